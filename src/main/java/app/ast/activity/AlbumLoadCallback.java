@@ -1,0 +1,51 @@
+package app.ast.activity;
+
+import android.view.View;
+
+import album.AlbumLoader;
+
+import flc.ast.databinding.ActivityColorAlbumBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads album pictures in doBackground and shows the list, or the empty view if none are found.
+ */
+public final class AlbumLoadCallback implements RxUtil.Callback {
+    public final ColorAlbumActivity activity;
+
+    public AlbumLoadCallback(ColorAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        List list = (List) obj;
+        // With an empty result the adapter is not updated, so it keeps any earlier list behind the
+        // hidden view.
+        if (!list.isEmpty()) {
+            ColorAlbumActivity.getPictureAdapter(this.activity).setList(list);
+            ((ActivityColorAlbumBinding) this.activity.mDataBinding).recycleView.setVisibility(View.VISIBLE);
+            ((ActivityColorAlbumBinding) this.activity.mDataBinding).imageView2.setVisibility(View.GONE);
+        } else {
+            ((ActivityColorAlbumBinding) this.activity.mDataBinding).recycleView.setVisibility(View.GONE);
+            ((ActivityColorAlbumBinding) this.activity.mDataBinding).imageView2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        // Always emits exactly one new list, which may be empty, so accept runs once per load.
+        ArrayList arrayList = new ArrayList();
+        ArrayList result = AlbumLoader.load(this.activity.mContext, 1);
+        if (!result.isEmpty()) {
+            arrayList.addAll(result);
+        }
+        emitter.onNext(arrayList);
+    }
+}

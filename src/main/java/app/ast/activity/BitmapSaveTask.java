@@ -1,0 +1,45 @@
+package app.ast.activity;
+
+import tasks.DelayedPathTask;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+
+import com.blankj.utilcode.util.i_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Writes the bitmap to a new png path on the background side, then passes that path to a delayed
+ * follow-up.
+ */
+public final class BitmapSaveTask implements RxUtil.Callback {
+
+    public final ImageFilterActivity activity;
+    public final Bitmap bitmap;
+
+    public BitmapSaveTask(ImageFilterActivity activity, Bitmap bitmap) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void accept(Object o) {
+        String pathNext = (String) o;
+        // The follow-up runs half a second later on the looper of the thread calling accept, with
+        // the path unchanged.
+        new Handler().postDelayed(new DelayedPathTask(10, this, pathNext), 500L);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        // Each call generates a fresh path under "/myTemp" ending in ".png".
+        String bitmapPath = FileUtil.generateFilePath("/myTemp", ".png");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        i_2.W(bitmapPath, this.bitmap);
+        emitter.onNext(bitmapPath);
+    }
+}

@@ -1,0 +1,105 @@
+package app.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.PictureAdapter;
+import flc.ast.databinding.ActivityColorAlbumBinding;
+
+import listener.ClickListener;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Two-column picture grid. Tapping one of the four color labels copies its text. Data loading
+ * waits for the media permission request.
+ */
+public class ColorAlbumActivity extends BaseAc<ActivityColorAlbumBinding> {
+    private PictureAdapter pictureAdapter;
+
+    private void getData() {
+        RxUtil.create(new AlbumLoadCallback(this));
+    }
+
+    private void getPermission() {
+        // initData only requests the permission. getData is reached through fetchData, not called
+        // directly.
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131820779)).callback(new AlbumPermissionCallback(this)).request();
+    }
+
+    /**
+     * Static accessors let helper callbacks in this package reach the private adapter and getData.
+     */
+    public static PictureAdapter getPictureAdapter(ColorAlbumActivity activity) {
+        return activity.pictureAdapter;
+    }
+
+    public static void fetchData(ColorAlbumActivity activity) {
+        activity.getData();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558459;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityColorAlbumBinding) this.mDataBinding).container);
+        ((ActivityColorAlbumBinding) this.mDataBinding).imageView.setOnClickListener(new ClickListener(this, 5));
+        ((ActivityColorAlbumBinding) this.mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(this.mContext, 2));
+        this.pictureAdapter = new PictureAdapter();
+        ((ActivityColorAlbumBinding) this.mDataBinding).recycleView.setAdapter(this.pictureAdapter);
+        // Only these four label ids produce child clicks. onItemClickCallback switches on the same
+        // ids.
+        this.pictureAdapter.addChildClickViewIds(R.id.tv_blue, R.id.tv_green, R.id.tv_red, R.id.tv_yellow);
+        this.pictureAdapter.setOnItemClickListener(this);
+        this.pictureAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getPermission();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+        String trim;
+        // Both listeners are this activity. A view whose id is none of the four labels yields
+        // empty text and returns without copying.
+        switch (view.getId()) {
+            case R.id.tv_blue:
+                trim = ((TextView) this.pictureAdapter.getViewByPosition(i, R.id.tv_blue)).getText().toString();
+                break;
+            case R.id.tv_green:
+                trim = ((TextView) this.pictureAdapter.getViewByPosition(i, R.id.tv_green)).getText().toString();
+                break;
+            case R.id.tv_red:
+                trim = ((TextView) this.pictureAdapter.getViewByPosition(i, R.id.tv_red)).getText().toString();
+                break;
+            case R.id.tv_yellow:
+                trim = ((TextView) this.pictureAdapter.getViewByPosition(i, R.id.tv_yellow)).getText().toString();
+                break;
+            default:
+                trim = "";
+                break;
+        }
+        if (TextUtils.isEmpty(trim)) {
+            return;
+        }
+        i_2.j(trim);
+        U_2.d(String.format(getString(2131820734), trim));
+    }
+}

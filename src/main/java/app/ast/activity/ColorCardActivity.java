@@ -1,0 +1,159 @@
+package app.ast.activity;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.m_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import app.dispatch2.DispatchRunnable;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.CardAdapter;
+import flc.ast.databinding.ActivityColorCardBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listener.ClickListener;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Lists saved color cards from the CARD_RECORD record. Tapping a card copies it, and the clear
+ * button empties the record after confirmation.
+ */
+public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
+    private CardAdapter cardAdapter;
+    private boolean isHaveData = false;
+    private Dialog myClearDialog;
+
+    private void clearData() {
+        // Writes an empty list instead of deleting the key. getCard shows the empty view for it,
+        // just as for a missing record. DispatchRunnable 24 runs 500 ms later.
+        showDialog(getString(2131820661));
+        String json = m_2.d(new ArrayList());
+        SPUtil.putString(mContext, "CARD_RECORD", json);
+        new Handler().postDelayed(new DispatchRunnable(this, 24), 500L);
+    }
+
+    private void clearDialog() {
+        // Built once in initView and reused. It is shown only from the clear button.
+        this.myClearDialog = new Dialog(this.mContext, 2131886334);
+        View inflate = LayoutInflater.from(this.mContext).inflate(2131558527, (ViewGroup) null);
+        this.myClearDialog.setContentView(inflate);
+        Window window = this.myClearDialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams params = window.getAttributes();
+        // Anchored to the bottom at 90% of screen width and 50 px above the bottom edge. A 1080 px
+        // wide screen gives 972 px.
+        params.width = (int) (dm.widthPixels * 0.9d);
+        params.y = 50;
+        window.setAttributes(params);
+        TextView start = (TextView) inflate.findViewById(R.id.tv_clear_dis);
+        TextView cancel = (TextView) inflate.findViewById(R.id.tv_other_dis);
+        ((TextView) inflate.findViewById(R.id.tvDeleteTitle)).setText(2131820743);
+        // tv_clear_dis only dismisses. tv_other_dis dismisses and then clears, as handled in
+        // onClickCallback.
+        start.setOnClickListener(this);
+        cancel.setOnClickListener(this);
+    }
+
+    private void getCard() {
+        // Reset to the empty state first. A missing record, or one that parses to null or an empty
+        // list, leaves the empty view shown and clearing disabled.
+        this.isHaveData = false;
+        ((ActivityColorCardBinding) this.mDataBinding).rvCard.setVisibility(View.GONE);
+        ((ActivityColorCardBinding) this.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+        String dataListStr = SPUtil.getString(this.mContext, "CARD_RECORD", "");
+        if (!TextUtils.isEmpty(dataListStr)) {
+            List<String> listData = (List<String>) m_2.b(dataListStr, new TypeToken<List<String>>() {
+            }.getType());
+            if (listData != null && listData.size() > 0) {
+                this.cardAdapter.setList(listData);
+                ((ActivityColorCardBinding) this.mDataBinding).rvCard.setVisibility(View.VISIBLE);
+                ((ActivityColorCardBinding) this.mDataBinding).emptyView.setVisibility(View.GONE);
+                this.isHaveData = true;
+            }
+        }
+    }
+
+    public static void loadCard(ColorCardActivity activity) {
+        activity.getCard();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558461;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+        String item = this.cardAdapter.getItem(i);
+        if (TextUtils.isEmpty(item)) {
+            return;
+        }
+        i_2.j(item);
+        U_2.d(String.format(getString(2131820734), item));
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityColorCardBinding) this.mDataBinding).container);
+        ((ActivityColorCardBinding) this.mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 7));
+        ((ActivityColorCardBinding) this.mDataBinding).ivCardClear.setOnClickListener(this);
+        ((ActivityColorCardBinding) this.mDataBinding).ivCardAdd.setOnClickListener(this);
+        ((ActivityColorCardBinding) this.mDataBinding).rvCard.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        this.cardAdapter = new CardAdapter();
+        ((ActivityColorCardBinding) this.mDataBinding).rvCard.setAdapter(this.cardAdapter);
+        this.cardAdapter.setOnItemClickListener(this);
+        clearDialog();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.ivCardClear) {
+            // Clearing is offered only when getCard found cards.
+            if (this.isHaveData) {
+                this.myClearDialog.show();
+            }
+        } else if (id == R.id.ivCardAdd) {
+            startActivity(AddCardActivity.class);
+        } else if (id == R.id.tv_clear_dis) {
+            this.myClearDialog.dismiss();
+        } else if (id == R.id.tv_other_dis) {
+            this.myClearDialog.dismiss();
+            clearData();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume, so cards added in AddCardActivity appear on return.
+        getCard();
+    }
+}

@@ -1,0 +1,79 @@
+package app.ast.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.databinding.ActivityColorDrawBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Background work writes the draw area to a temporary PNG. On the main thread it either goes home,
+ * when saving a record, or opens the preview.
+ */
+public final class ColorDrawSaveCallback implements RxUtil.Callback {
+
+    public final ColorDrawSaveRunnable parent;
+
+    public ColorDrawSaveCallback(ColorDrawSaveRunnable colorDrawSaveRunnable) {
+        this.parent = colorDrawSaveRunnable;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        String string = (String) object;
+        ColorDrawSaveRunnable saveRunnable = this.parent;
+        ColorDrawActivity activity = saveRunnable.activity;
+        activity.dismissDialog();
+        // The record path returns before any overlay is shown or preview opened.
+        if (saveRunnable.saveRecord) {
+            U_2.c(R.string.save_success_tips);
+            activity.startActivity(HomeActivity.class);
+            return;
+        }
+        // Kind 1 shows both overlay views again and kind 2 only overlayView; other kinds leave
+        // them as they are.
+        if (ColorDrawActivity.kind == 1) {
+            ((ActivityColorDrawBinding) activity.mDataBinding).overlayView.setVisibility(View.VISIBLE);
+            ((ActivityColorDrawBinding) activity.mDataBinding).extraOverlayView.setVisibility(View.VISIBLE);
+        }
+        if (ColorDrawActivity.kind == 2) {
+            ((ActivityColorDrawBinding) activity.mDataBinding).overlayView.setVisibility(View.VISIBLE);
+        }
+        // The preview settings travel through static fields, so they are set before the activity
+        // starts.
+        PreviewImageActivity.isPreview = false;
+        PreviewImageActivity.isKind = 1;
+        PreviewImageActivity.previewPath = string;
+        activity.startActivity(PreviewImageActivity.class);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ColorDrawSaveRunnable saveRunnable = this.parent;
+        ColorDrawActivity activity = saveRunnable.activity;
+        Bitmap bitmap = i_2.e0(((ActivityColorDrawBinding) activity.mDataBinding).drawArea);
+
+        String filePath = FileUtil.generateFilePath("/myTemp", ".png");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        i_2.W(filePath, bitmap);
+        // With saveRecord, the temporary file is also passed to the /colorRecord path and to
+        // FileP2pUtil.copyPrivateVideoToPublic.
+        if (saveRunnable.saveRecord) {
+            k_2.a(filePath, FileUtil.generateFilePath("/colorRecord", ".png"));
+            FileP2pUtil.copyPrivateVideoToPublic(activity.mContext, filePath);
+        }
+        // This path is what accept receives.
+        observableEmitter.onNext(filePath);
+    }
+}

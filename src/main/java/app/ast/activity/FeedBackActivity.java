@@ -1,0 +1,47 @@
+package app.ast.activity;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import click.ClickListener;
+import app.dispatch2.DispatchRunnable;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityFeedBackBinding;
+
+public class FeedBackActivity extends BaseAc<ActivityFeedBackBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_feed_back;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.imageView.setOnClickListener(new ClickListener(this, 12));
+        mDataBinding.textView.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // Watcher type 0 observes every edit to the feedback text.
+        mDataBinding.editText.addTextChangedListener(new FeedBackTextWatcher(this, 0));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvSubmit) {
+            // Text made only of spaces still counts as non-empty, because TextUtils.isEmpty checks
+            // only for null or zero length.
+            String feedbackText = mDataBinding.editText.getText().toString();
+            if (!TextUtils.isEmpty(feedbackText)) {
+                showDialog(getString(R.string.feedback_hint));
+                // The dialog stays up for one second before runnable type 25 runs. Empty input
+                // skips both.
+                new Handler().postDelayed(new DispatchRunnable(this, 25), 1000L);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ast.activity;
+
+import com.valtaza.imgmodel.lib.core.CurReplaceInfoListener;
+import com.valtaza.imgmodel.lib.core.ImgModelView;
+
+public final class ImageCustomReplaceCallback implements CurReplaceInfoListener {
+    public final ImageCustomActivity activity;
+
+    public ImageCustomReplaceCallback(ImageCustomActivity imageCustomActivity) {
+        this.activity = imageCustomActivity;
+    }
+
+    @Override
+    public final void onCurReplaceInfoChanged(ImgModelView.ReplaceInfo replaceInfo) {
+        // isBmp decides the cast. Only the matching adapter gets the new current item and redraws;
+        // the other keeps its previous curInfo.
+        boolean isBmp = replaceInfo.isBmp();
+        ImageCustomActivity imageCustomActivity = this.activity;
+        if (isBmp) {
+            ImageCustomActivity.getImgAdapter(imageCustomActivity).curInfo = (ImgModelView.BmpInfo) replaceInfo;
+            ImageCustomActivity.getImgAdapter(imageCustomActivity).notifyDataSetChanged();
+            return;
+        }
+        ImageCustomActivity.getTextAdapter(imageCustomActivity).curInfo = (ImgModelView.TxtInfo) replaceInfo;
+        ImageCustomActivity.getTextAdapter(imageCustomActivity).notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ast.activity;
+
+import task.StickerSaveTask;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+
+import com.blankj.utilcode.util.i_2;
+import com.valtaza.imgmodel.lib.core.ResolutionType;
+
+import flc.ast.databinding.ActivityImageCustomBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class ImageCustomSaveCallback implements RxUtil.Callback {
+
+    public final ImageCustomActivity activity;
+
+    public ImageCustomSaveCallback(ImageCustomActivity imageCustomActivity) {
+        this.activity = imageCustomActivity;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // The saved path reaches StickerSaveTask after a 500 ms delay on the calling thread's
+        // Looper.
+        new Handler().postDelayed(new StickerSaveTask(9, this, (String) object), 500L);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ImageCustomActivity imageCustomActivity = this.activity;
+        // The image is rendered at ResolutionType.HD before it is written to a temporary PNG,
+        // whose path is emitted.
+        Bitmap retBitmap = ((ActivityImageCustomBinding) imageCustomActivity.mDataBinding).imgModelView.getRetBitmap(ResolutionType.HD);
+        String filePath = FileUtil.generateFilePath("/myTemp" + "", ".png");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        i_2.W(filePath, retBitmap);
+        observableEmitter.onNext(filePath);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ast.activity;
+
+import task.TextSaveTask;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+
+import com.blankj.utilcode.util.i_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class ImageFairSaveCallback implements RxUtil.Callback {
+
+    public final ImageFairActivity activity;
+
+    public ImageFairSaveCallback(ImageFairActivity imageFairActivity) {
+        this.activity = imageFairActivity;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // Waits 1000 ms, twice the other save callbacks' delay, before handing the path to
+        // TextSaveTask.
+        new Handler().postDelayed(new TextSaveTask(10, this, (String) object), 1000L);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        String filePath = FileUtil.generateFilePath("/myTemp", ".png");
+        ImageFairActivity imageFairActivity = this.activity;
+        // Saves the current edited bitmap, not the original.
+        Bitmap bitmap = ImageFairActivity.getEditBitmap(imageFairActivity);
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        i_2.W(filePath, bitmap);
+        observableEmitter.onNext(filePath);
+    }
+}

@@ -1,0 +1,156 @@
+package app.ast.activity;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import click.ClickDispatcher;
+
+import com.blankj.utilcode.util.U_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.MaterialAdapter;
+import flc.ast.databinding.ActivityMaterialBinding;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Picks one image or video and routes it according to the static kind, which the caller must set
+ * before starting this screen.
+ */
+public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
+    /**
+     * 0 to 3 open a video editor, 4 to 9 an image editor, and 10 returns the path as a result; any
+     * other value makes confirm do nothing.
+     */
+    public static int kind;
+    private MaterialAdapter materialAdapter;
+    private int oldPosition = 0;
+    /**
+     * Stays empty until an item is tapped, and confirming while it is empty stops at the early
+     * return.
+     */
+    private String selPath = "";
+
+    private void getData() {
+        RxUtil.create(new MaterialLoadCallback(this));
+    }
+    /**
+     * initData only requests the permission, and the listing is left to
+     * MaterialPermissionCallback.
+     */
+    private void getPermission() {
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
+                .reqPermissionDesc(this.getString(2131820784))
+                .callback(new MaterialPermissionCallback(this))
+                .request();
+    }
+    // Accessors used by the loading and permission callbacks
+    public static MaterialAdapter getMaterialAdapter(MaterialActivity activity) {
+        return activity.materialAdapter;
+    }
+    public static void getDataFor(MaterialActivity activity) {
+        activity.getData();
+    }
+    @Override
+    public void initData() {
+        getPermission();
+    }
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityMaterialBinding) this.mDataBinding).a);
+        ((ActivityMaterialBinding) this.mDataBinding).b.setOnClickListener(new ClickDispatcher(this, 20));
+        ((ActivityMaterialBinding) this.mDataBinding).e.setOnClickListener(this);
+        ((ActivityMaterialBinding) this.mDataBinding).d.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        MaterialAdapter materialAdapter = new MaterialAdapter();
+        this.materialAdapter = materialAdapter;
+        ((ActivityMaterialBinding) this.mDataBinding).d.setAdapter(materialAdapter);
+        this.materialAdapter.setOnItemClickListener(this);
+    }
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() != 2131363799) {
+            return;
+        }
+        if (TextUtils.isEmpty(this.selPath)) {
+            U_2.c(2131821247);
+            return;
+        }
+        // Hands the selected file to the editor chosen by kind, or returns it to the caller
+        switch (kind) {
+            case 0:
+                // The target screens read their input from static fields, so the path is set
+                // before each one starts.
+                VideoStickerActivity.videoPath = this.selPath;
+                startActivity(VideoStickerActivity.class);
+                return;
+            case 1:
+                VideoClipActivity.videoPath = this.selPath;
+                startActivity(VideoClipActivity.class);
+                return;
+            case 2:
+                VideoTextActivity.videoPath = this.selPath;
+                startActivity(VideoTextActivity.class);
+                return;
+            case 3:
+                VideoSpeedActivity.videoPath = this.selPath;
+                startActivity(VideoSpeedActivity.class);
+                return;
+            case 4:
+                ImageStickerActivity.imagePath = this.selPath;
+                startActivity(ImageStickerActivity.class);
+                return;
+            case 5:
+                ImageTextActivity.imagePath = this.selPath;
+                startActivity(ImageTextActivity.class);
+                return;
+            case 6:
+                ImageFairActivity.imagePath = this.selPath;
+                startActivity(ImageFairActivity.class);
+                return;
+            case 7:
+                ImageAdjustActivity.imagePath = this.selPath;
+                startActivity(ImageAdjustActivity.class);
+                return;
+            case 8:
+                ImageFilterActivity.imagePath = this.selPath;
+                startActivity(ImageFilterActivity.class);
+                return;
+            case 9:
+                ColorImageActivity.imagePath = this.selPath;
+                startActivity(ColorImageActivity.class);
+                return;
+            case 10:
+                Intent intent = new Intent();
+                intent.putExtra("IMG_PATH", this.selPath);
+                // -1 is RESULT_OK, and PaymentCodeActivity reads the path back from the IMG_PATH
+                // extra.
+                setResult(-1, intent);
+                finish();
+                return;
+            default:
+                return;
+        }
+    }
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        // Keeps a single checked item: the old one is cleared and redrawn before the new one is
+        // checked. oldPosition starts at 0, so the first tap also clears item 0.
+        this.materialAdapter.getItem(this.oldPosition).setChecked(false);
+        this.materialAdapter.notifyItemChanged(this.oldPosition);
+        this.oldPosition = position;
+        this.materialAdapter.getItem(position).setChecked(true);
+        this.materialAdapter.notifyItemChanged(position);
+        this.selPath = this.materialAdapter.getItem(position).getPath();
+    }
+    @Override
+    public int onCreate() {
+        return 2131558478;
+    }
+}

@@ -1,0 +1,202 @@
+package app.ast.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import click.ClickDispatcher;
+
+import com.blankj.utilcode.util.U_2;
+import com.bumptech.glide.Glide;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPaymentCodeBinding;
+
+import qrcode.QrCodeDecoder;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Takes two QR code images, with wxCode from request 1005 and zfbCode from request 1006. It
+ * decodes both and hands the two contents to TwoInOneQrCodeTask.
+ */
+public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
+    private Dialog myErrorDialog;
+    private Dialog myReplaceDialog;
+    /**
+     * Request code for the next picker launch, where 1005 fills wxCode and 1006 fills zfbCode. It
+     * stays 0 until an image slot is tapped.
+     */
+    private int selRequest = 0;
+    private String wxCode = "";
+    private String zfbCode = "";
+
+    /**
+     * Both dialogs are built once in initView and reused. They sit at the bottom (80 is
+     * Gravity.BOTTOM), 50 px up, at 90% of the screen width, e.g. 1080 px gives 972.
+     */
+    private void errorDialog() {
+        this.myErrorDialog = new Dialog(this.mContext, 2131886334);
+        View view = LayoutInflater.from(this.mContext).inflate(2131558540, null);
+        this.myErrorDialog.setContentView(view);
+        Window window = this.myErrorDialog.getWindow();
+        window.setGravity(80);
+        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
+        attributes.y = 50;
+        window.setAttributes(attributes);
+        ((TextView) view.findViewById(2131363750)).setOnClickListener(this);
+    }
+    private void replaceDialog() {
+        this.myReplaceDialog = new Dialog(this.mContext, 2131886334);
+        View view = LayoutInflater.from(this.mContext).inflate(2131558546, null);
+        this.myReplaceDialog.setContentView(view);
+        Window window = this.myReplaceDialog.getWindow();
+        window.setGravity(80);
+        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
+        attributes.y = 50;
+        window.setAttributes(attributes);
+        TextView textView = (TextView) view.findViewById(2131363755);
+        TextView textView2 = (TextView) view.findViewById(2131363753);
+        TextView textView3 = (TextView) view.findViewById(2131363754);
+        // 8 is View.GONE, so this option is hidden and only the other two can be tapped.
+        textView.setVisibility(8);
+        textView.setOnClickListener(this);
+        textView2.setOnClickListener(this);
+        textView3.setOnClickListener(this);
+    }
+    private void setText1() {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        spannableStringBuilder.append(this.getString(2131821227));
+        SpannableString spannableString = new SpannableString(this.getString(2131821228));
+        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the text appended after this part stays uncoloured.
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#D30000")), 0, spannableString.length(), 33);
+        spannableStringBuilder.append((CharSequence) spannableString);
+        spannableStringBuilder.append(this.getString(2131821229));
+        ((ActivityPaymentCodeBinding) this.mDataBinding).f.setText(spannableStringBuilder);
+    }
+    private void setText2() {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        spannableStringBuilder.append(this.getString(2131821230));
+        SpannableString spannableString = new SpannableString(this.getString(2131821231));
+        // -65536 is 0xFFFF0000, which is opaque red.
+        spannableString.setSpan(new ForegroundColorSpan(-65536), 0, spannableString.length(), 33);
+        spannableStringBuilder.append((CharSequence) spannableString);
+        spannableStringBuilder.append(this.getString(2131821232));
+        ((ActivityPaymentCodeBinding) this.mDataBinding).g.setText(spannableStringBuilder);
+    }
+    private void startMerge() {
+        // Both images are required, and the first missing one stops the merge with its own
+        // message.
+        if (TextUtils.isEmpty(this.wxCode)) {
+            U_2.c(2131821248);
+            return;
+        }
+        if (TextUtils.isEmpty(this.zfbCode)) {
+            U_2.c(2131821249);
+            return;
+        }
+        this.showDialog(this.getString(2131821374));
+        // Both images must contain a readable code before they can be merged
+        String wxContent = QrCodeDecoder.decode(com.blankj.utilcode.util.i_2.y(this.wxCode));
+        String zfbContent = QrCodeDecoder.decode(com.blankj.utilcode.util.i_2.y(this.zfbCode));
+        // A null from either decode closes the progress dialog and shows the error dialog instead
+        // of merging.
+        if (wxContent == null || zfbContent == null) {
+            this.dismissDialog();
+            this.myErrorDialog.show();
+        } else {
+            RxUtil.create(new TwoInOneQrCodeTask(this, wxContent, zfbContent));
+        }
+    }
+    @Override
+    public void initData() {
+        this.setText1();
+        this.setText2();
+    }
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPaymentCodeBinding) this.mDataBinding).a);
+        ((ActivityPaymentCodeBinding) this.mDataBinding).b.setOnClickListener(new ClickDispatcher(this, 21));
+        ((ActivityPaymentCodeBinding) this.mDataBinding).c.setOnClickListener(this);
+        ((ActivityPaymentCodeBinding) this.mDataBinding).d.setOnClickListener(this);
+        ((ActivityPaymentCodeBinding) this.mDataBinding).e.setOnClickListener(this);
+        this.replaceDialog();
+        this.errorDialog();
+    }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is RESULT_OK, and a cancelled pick leaves both codes unchanged.
+        if (resultCode != -1) {
+            return;
+        }
+        String stringExtra = intent.getStringExtra("IMG_PATH");
+        if (stringExtra != null && !TextUtils.isEmpty(stringExtra)) {
+            // The request code decides which slot the returned path fills; any other code is
+            // ignored.
+            if (requestCode == 1005) {
+                this.wxCode = stringExtra;
+                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).c);
+            } else {
+                if (requestCode != 1006) {
+                    return;
+                }
+                this.zfbCode = stringExtra;
+                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).d);
+            }
+        }
+    }
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == 2131362422) {
+            this.selRequest = 1005;
+            this.myReplaceDialog.show();
+            return;
+        }
+        if (id == 2131362423) {
+            this.selRequest = 1006;
+            this.myReplaceDialog.show();
+            return;
+        }
+        if (id == 2131363820) {
+            this.startMerge();
+            return;
+        }
+        if (id == 2131363753) {
+            this.myReplaceDialog.dismiss();
+            int requestCode = this.selRequest;
+            // kind 10 makes MaterialActivity return the path, and reusing selRequest as the
+            // request code sends the result to the slot that was tapped.
+            MaterialActivity.kind = 10;
+            this.startActivityForResult(new Intent(this, (Class<?>) MaterialActivity.class), requestCode);
+            return;
+        }
+        if (id == 2131363754) {
+            this.myReplaceDialog.dismiss();
+        } else if (id == 2131363750) {
+            this.myErrorDialog.dismiss();
+        }
+    }
+    @Override
+    public int onCreate() {
+        return 2131558482;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import click.ClickDispatcher;
+
+import com.bumptech.glide.Glide;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPreviewImageBinding;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Shows and saves the image at the static previewPath, which the caller sets before starting this
+ * screen. An empty path leaves the screen blank and makes save do nothing.
+ */
+public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
+    public static int isKind = 0;
+    public static boolean isPreview = false;
+    public static String previewPath = "";
+
+    private void saveImage() {
+        this.showDialog(this.getString(2131821374));
+        RxUtil.create(new PreviewImageSaveTask(this));
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(previewPath)) {
+            return;
+        }
+        Glide.with(this).load(previewPath).into(((ActivityPreviewImageBinding) this.mDataBinding).b);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewImageBinding) this.mDataBinding).a);
+        ((ActivityPreviewImageBinding) this.mDataBinding).c.setOnClickListener(new ClickDispatcher(this, 22));
+        ((ActivityPreviewImageBinding) this.mDataBinding).d.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == 2131363830 && !TextUtils.isEmpty(previewPath)) {
+            this.saveImage();
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558484;
+    }
+}

@@ -1,0 +1,131 @@
+package app.ast.activity;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import click.ClickDispatcher;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPreviewVideoBinding;
+
+import playback.PlaybackCompletionListener;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Plays the video at the static previewPath with a seek bar and elapsed and total time. An empty
+ * path skips player setup entirely.
+ */
+public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
+    public static boolean isPreview = false;
+    public static String previewPath = "";
+    private Handler mHandler;
+    /**
+     * startTime posts this instance and stopTime removes it. It must stay one instance so that
+     * removeCallbacks finds it.
+     */
+    private final Runnable mTaskUpdateTime = new DelayedTask(this, 0);
+    private long videoLength;
+
+    // Accessors used by the progress task and the completion listener
+    public static Handler getHandler(PreviewVideoActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopTimeFor(PreviewVideoActivity activity) {
+        activity.stopTime();
+    }
+
+    private void saveVideo() {
+        this.showDialog(this.getString(2131821374));
+        RxUtil.create(new PreviewVideoSaveTask(this));
+    }
+
+    private void setPlayer() {
+        this.mHandler = new Handler();
+        long duration = MediaUtil.getDuration(previewPath);
+        this.videoLength = duration;
+        ((ActivityPreviewVideoBinding) this.mDataBinding).d.setMax((int) duration);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).f.setText("00:00");
+        ((ActivityPreviewVideoBinding) this.mDataBinding).g.setText(TimeUtil.getMmss(this.videoLength));
+        ((ActivityPreviewVideoBinding) this.mDataBinding).h.setVideoPath(previewPath);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).h.seekTo(1);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).h.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
+        ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(2131232186);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).h.start();
+        // Playback starts at once, so the pause icon is set and the tick starts with it.
+        this.startTime();
+    }
+
+    private void startTime() {
+        // The handler only exists once a video has been loaded
+        if (this.mHandler != null) {
+            this.mHandler.post(this.mTaskUpdateTime);
+        }
+    }
+
+    /**
+     * Does nothing when no video was loaded, because mHandler is then still null.
+     */
+    private void stopTime() {
+        if (this.mHandler != null) {
+            this.mHandler.removeCallbacks(this.mTaskUpdateTime);
+        }
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(previewPath)) {
+            return;
+        }
+        this.setPlayer();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewVideoBinding) this.mDataBinding).a);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).b.setOnClickListener(new ClickDispatcher(this, 23));
+        ((ActivityPreviewVideoBinding) this.mDataBinding).c.setOnClickListener(this);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).e.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == 2131362447) {
+            // Play and pause toggle. The tick stops while paused so the time label stops with the
+            // video.
+            if (((ActivityPreviewVideoBinding) this.mDataBinding).h.isPlaying()) {
+                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(2131231040);
+                ((ActivityPreviewVideoBinding) this.mDataBinding).h.pause();
+                this.stopTime();
+                return;
+            } else {
+                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(2131232186);
+                ((ActivityPreviewVideoBinding) this.mDataBinding).h.start();
+                this.startTime();
+                return;
+            }
+        }
+        if (id == 2131363831 && !TextUtils.isEmpty(previewPath)) {
+            this.saveVideo();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removing the pending tick keeps the handler from running it after the screen is
+        // destroyed.
+        this.stopTime();
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558485;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ast.activity;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.HashMap;
+
+import stark.common.basic.utils.StkQrCodeUtil;
+
+/**
+ * Turns the returned matrix into a square opaque black-and-white bitmap.
+ */
+public final class QrCodeBitmapGenerator implements StkQrCodeUtil.QrCodeGenerator {
+    @Override
+    public Bitmap generate(String content, int size) {
+
+        Bitmap bmps = null;
+
+        HashMap<EncodeHintType, Object> hashMap = new HashMap<>();
+        hashMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        // Level H gives the highest error correction, which leaves room for an overlay or some
+        // damage.
+        hashMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        // Quiet-zone margin of one module.
+        hashMap.put(EncodeHintType.MARGIN, 1);
+        try {
+            BitMatrix matrix = q.a_2.j(content, size, size, hashMap);
+            // One ARGB int per pixel. A size of 300 needs 90,000 ints.
+            int[] pixels = new int[size * size];
+            for (int i = 0; i < size; i++) {
+                for (int j = 0; j < size; j++) {
+                    if (matrix.get(i, j)) {
+                        // The pixel array is row-major, so i is the x column and j is the y row.
+                        // This value is opaque black, 0xFF000000.
+                        pixels[(j * size) + i] = -16777216;
+                    } else {
+                        // Opaque white, 0xFFFFFFFF.
+                        pixels[(j * size) + i] = -1;
+                    }
+                }
+            }
+            bmps = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            bmps.setPixels(pixels, 0, size, 0, 0, size, size);
+
+        } catch (Exception e) {
+
+            Log.w(A.b.h(), String.valueOf(e.getMessage()));
+        }
+        // Returns null if encoding or bitmap creation threw, so callers must handle null.
+        return bmps;
+    }
+}

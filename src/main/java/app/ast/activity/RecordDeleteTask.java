@@ -1,0 +1,43 @@
+package app.ast.activity;
+
+import android.os.Handler;
+
+import com.blankj.utilcode.util.k_2;
+
+import app.dispatch2.DispatchRunnable;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Deletes every selected record path in the background, then posts a delayed follow-up.
+ */
+public final class RecordDeleteTask implements RxUtil.Callback {
+
+    public final ImageRecordActivity activity;
+
+    public RecordDeleteTask(ImageRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        String result = (String) o;
+        new Handler().postDelayed(new DispatchRunnable(this, 26), 500L);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        List<String> listSel = (List<String>) ImageRecordActivity.getListSel(this.activity);
+
+        // With an empty selection nothing is deleted, but the follow-up still runs.
+        for (String str : listSel) {
+            k_2.delete(str);
+        }
+        // Emitted only after the loop ends; accept does not read this value.
+        emitter.onNext("");
+    }
+}

@@ -1,0 +1,98 @@
+package app.ast.activity;
+
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.r_2;
+
+import config.TaskConfig;
+
+import flc.ast.bean.MyRecordBean;
+import flc.ast.bean.MyRecordItemBean;
+import flc.ast.databinding.ActivityImageRecordBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import comparators.RecordDateComparator;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads the files under customRecord, groups them into one MyRecordBean per day, and shows either
+ * the list or the empty view.
+ */
+public final class RecordLoadTask implements RxUtil.Callback {
+
+    public final ImageRecordActivity activity;
+
+    public RecordLoadTask(ImageRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        List list = (List) o;
+        ImageRecordActivity activity = this.activity;
+        // Null or empty input shows the empty view (8 is GONE, 0 is VISIBLE) and clears the
+        // have-data flag; the adapter's list is not replaced.
+        if (list == null || list.size() <= 0) {
+            ((ActivityImageRecordBinding) activity.mDataBinding).recordListView.setVisibility(8);
+            ((ActivityImageRecordBinding) activity.mDataBinding).emptyView.setVisibility(0);
+            ImageRecordActivity.setHaveData(activity, false);
+            return;
+        }
+        // The adapter gets the new list before the list view is made visible.
+        ImageRecordActivity.getRecordAdapter(activity).setList(list);
+        ((ActivityImageRecordBinding) activity.mDataBinding).recordListView.setVisibility(0);
+        ((ActivityImageRecordBinding) activity.mDataBinding).emptyView.setVisibility(8);
+        ImageRecordActivity.setHaveData(activity, true);
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        List<File> files = k_2.q(r_2.b() + "/customRecord");
+        ArrayList list = new ArrayList();
+        // The day key drops the time of day, so two files modified at different hours on one day
+        // share a key.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
+        HashMap map = new HashMap();
+
+        // group the record files by their last-modified day
+        for (File file : files) {
+            File j = k_2.j(file.getPath());
+            // When k_2.j gives null the time is -1 ms, so all such files fall under the same day
+            // key.
+            long lastModified = j == null ? -1L : j.lastModified();
+            TaskConfig config = O_2.a;
+            String dateStr = format.format(new Date(lastModified));
+
+            // The first file of a day creates its list; later files append, so each day appears
+            // once.
+            if (!map.containsKey(dateStr)) {
+                map.put(dateStr, new ArrayList());
+            }
+            List list2 = (List) map.get(dateStr);
+            list2.add(new MyRecordItemBean(file.getPath()));
+        }
+
+        // HashMap iteration order is unspecified; the sort below is the only thing that orders the
+        // days.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            list.add(new MyRecordBean((String) entry.getKey(), (List) entry.getValue()));
+        }
+
+        Collections.sort(list, new RecordDateComparator(1));
+
+        // An empty directory still emits an empty list, which accept turns into the empty view.
+        emitter.onNext(list);
+    }
+}

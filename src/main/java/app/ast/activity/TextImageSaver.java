@@ -1,0 +1,45 @@
+package app.ast.activity;
+
+import tasks.TextSaveTask;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.databinding.ActivityImageTextBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class TextImageSaver implements RxUtil.Callback {
+
+    public final ImageTextActivity activity;
+
+    public TextImageSaver(ImageTextActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object value)
+    {
+        String strPath = (String) value;
+        // new Handler() binds to the calling thread's Looper, so accept must run on a thread that
+        // has one. TextSaveTask 11 runs one second later with the path.
+        new Handler().postDelayed(new TextSaveTask(11, this, strPath), 1000L);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter e)
+    {
+        Bitmap bmp = i_2.e0(((ActivityImageTextBinding)this.activity.mDataBinding).textContainer);
+        String path = FileUtil.generateFilePath("/myTemp", ".png");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        i_2.W(path, bmp);
+        // accept casts every emitted value to String, so only the file path may be emitted here.
+        e.onNext(path);
+    }
+}

@@ -1,0 +1,274 @@
+package app.ast.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.U_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.StickerAdapter;
+import flc.ast.bean.MyStickerBean;
+import flc.ast.databinding.ActivityVideoStickerBinding;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+
+import listener.ClickListener;
+import media.VideoLayoutChangeListener;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Places picture stickers over a looping video and exports the result.
+ */
+public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
+
+    private StickerAdapter stickerAdapter;
+    /**
+     * This is static, so the caller sets it before starting this screen. It keeps its value for
+     * later launches until overwritten.
+     */
+    public static String videoPath = "";
+
+    private Handler mHandler;
+
+    private int videoWidth;
+    private int videoHeight;
+
+    private long videoLength;
+
+    /**
+     * Index of the last selected sticker. It starts at the first entry, so the first click clears
+     * item 0 before selecting the new one.
+     */
+    private int oldPosition = 0;
+
+    private final Runnable mTaskUpdateTime = this::accept;
+
+    /**
+     * Static bridges that give code outside this class access to private state and methods.
+     */
+    public static Handler getHandler(VideoStickerActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static int getVideoHeight(VideoStickerActivity activity) {
+        return activity.videoHeight;
+    }
+
+    public static int getVideoWidth(VideoStickerActivity activity) {
+        return activity.videoWidth;
+    }
+
+    public static void setVideoHeight(VideoStickerActivity activity, int videoHeight) {
+        activity.videoHeight = videoHeight;
+    }
+
+    public static void setVideoWidth(VideoStickerActivity activity, int videoWidth) {
+        activity.videoWidth = videoWidth;
+    }
+
+    public static void saveVideo(VideoStickerActivity activity) {
+        activity.saveVideo();
+    }
+
+    public static void stopTime(VideoStickerActivity activity) {
+        activity.stopTime();
+    }
+
+    /**
+     * Progress update that reposts itself. 1000 / 12 is 83 ms in integer division, about 12 ticks
+     * per second. It stops reposting once playback is not running, so pausing also ends the loop.
+     */
+    private void accept() {
+        if (!mDataBinding.videoView.isPlaying()) {
+            return;
+        }
+        int currentPosition = mDataBinding.videoView.getCurrentPosition(); //已经播放的时间
+        mDataBinding.seekBar.setProgress(currentPosition);    //更新进度，毫秒
+        mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(currentPosition));
+        mHandler.postDelayed(mTaskUpdateTime, 1000 / 12);
+    }
+
+    private void setSticker() {
+        // The player loops once prepared, and the video view is only made visible at that point.
+        mDataBinding.videoView.setOnPreparedListener(mp -> {
+            mp.setLooping(true);
+            mDataBinding.videoView.setVisibility(View.VISIBLE);
+        });
+        mDataBinding.videoView.addOnLayoutChangeListener(new VideoLayoutChangeListener(this, 1));
+    }
+
+    /**
+     * The seek bar and the player position both count milliseconds, so the bar maximum is the
+     * duration in ms.
+     */
+    private void setPlayer() {
+        mHandler = new Handler();
+        videoLength = MediaUtil.getDuration(videoPath);
+        mDataBinding.seekBar.setMax((int) videoLength);
+        mDataBinding.tvCurrentTime.setText("00:00");
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        // At the end of playback the update loop stops and the play icon, time label and bar
+        // return to the start.
+        mDataBinding.videoView.setOnCompletionListener(mp -> {
+            stopTime();
+            mDataBinding.ivPlay.setImageResource(2131231040);
+            mDataBinding.tvCurrentTime.setText("00:00");
+            mDataBinding.seekBar.setProgress(0);
+        });
+        mDataBinding.ivPlay.setImageResource(2131232186);
+        mDataBinding.videoView.start();
+        startTime();
+    }
+
+    /**
+     * List order is display order. Item positions in onItemClickCallback index into this list.
+     */
+    private void setData() {
+        List<MyStickerBean> list = new ArrayList<>();
+        list.add(new MyStickerBean(2131230818));
+        list.add(new MyStickerBean(2131230819));
+        list.add(new MyStickerBean(2131230820));
+        list.add(new MyStickerBean(2131230821));
+        list.add(new MyStickerBean(2131230822));
+        list.add(new MyStickerBean(2131230823));
+        list.add(new MyStickerBean(2131230824));
+        list.add(new MyStickerBean(2131230825));
+        list.add(new MyStickerBean(2131230826));
+        list.add(new MyStickerBean(2131230827));
+        list.add(new MyStickerBean(2131230828));
+        list.add(new MyStickerBean(2131230829));
+        list.add(new MyStickerBean(2131230830));
+        list.add(new MyStickerBean(2131230831));
+        list.add(new MyStickerBean(2131230832));
+        list.add(new MyStickerBean(2131230833));
+        list.add(new MyStickerBean(2131230834));
+        list.add(new MyStickerBean(2131230835));
+        list.add(new MyStickerBean(2131230836));
+        list.add(new MyStickerBean(2131230837));
+        list.add(new MyStickerBean(2131230838));
+        list.add(new MyStickerBean(2131230839));
+        list.add(new MyStickerBean(2131230840));
+        list.add(new MyStickerBean(2131230841));
+        list.add(new MyStickerBean(2131230842));
+        list.add(new MyStickerBean(2131230843));
+        list.add(new MyStickerBean(2131230844));
+        list.add(new MyStickerBean(2131230845));
+        list.add(new MyStickerBean(2131230846));
+        stickerAdapter.setList(list);
+    }
+
+    private void saveVideo() {
+        showDialog(getString(2131821374));
+        RxUtil.create(new StickerExportCallback(this));
+    }
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    /**
+     * Removes every pending copy of the shared Runnable, not only the next one.
+     */
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558496;
+    }
+
+    @Override
+    public void initData() {
+        // Without a path nothing is set up: no sticker list, no player and no handler.
+        if (TextUtils.isEmpty(videoPath)) {
+            return;
+        }
+        setData();
+        setSticker();
+        setPlayer();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 28));
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        stickerAdapter = new StickerAdapter();
+        mDataBinding.recyclerView.setAdapter(stickerAdapter);
+
+        stickerAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.ivSave) {
+            // The video is paused before the sticker check, so it stays paused even when there is
+            // nothing to save.
+            mDataBinding.videoView.pause();
+            // stickers placed on the video so far
+            AbstractMap stickers = mDataBinding.stickerView.k;
+            if (stickers == null || stickers.size() <= 0) {
+                U_2.c(2131821246);
+                return;
+            }
+            // The help tool is hidden first. The export only starts 500 ms later, so the view has
+            // time to redraw without it.
+            mDataBinding.stickerView.setShowHelpToolFlag(false);
+            new Handler().postDelayed(() -> saveVideo(), 500);
+        } else if (id == R.id.ivPlay) {
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.ivPlay.setImageResource(2131231040);
+                mDataBinding.videoView.pause();
+                stopTime();
+            } else {
+                mDataBinding.ivPlay.setImageResource(2131232186);
+                mDataBinding.videoView.start();
+                startTime();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removes pending updates so accept does not run against this screen after it is
+        // destroyed.
+        stopTime();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Clears the old selection before marking the new one. Clicking the same item again leaves
+        // it selected.
+        stickerAdapter.getItem(oldPosition).selected = false;
+        stickerAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+        stickerAdapter.getItem(position).selected = true;
+        stickerAdapter.notifyItemChanged(position);
+        // Every click decodes a new bitmap from the chosen sticker resource and passes it to the
+        // sticker view.
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getResId());
+        mDataBinding.stickerView.a(bitmap);
+    }
+}

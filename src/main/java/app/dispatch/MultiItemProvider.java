@@ -1,0 +1,158 @@
+package app.dispatch;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.blankj.utilcode.util.i_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.more.about.DefAboutItemAdapter;
+import com.valtaza.more.entity.AboutItem;
+import com.valtaza.usersys.lib.goods.bean.GoodsBean;
+import com.valtaza.usersysui.lib.vip.BaseGoodsAdapter;
+
+import flc.ast.adapter.HomeTabAdapter;
+import flc.ast.adapter.MyRecordItemAdapter;
+import flc.ast.adapter.RecordAdapter;
+import flc.ast.bean.MyRecordItemBean;
+
+import java.io.File;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.bean.StkResBean;
+
+/**
+ * One provider type serves five adapters. Each branch casts both the adapter and the item, so the
+ * kind must match the adapter's concrete type.
+ */
+public final class MultiItemProvider extends BaseItemProvider {
+    // Selects which adapter's item layout and binding are used.
+    public final int kind;
+    public final StkProviderMultiAdapter adapter;
+
+    public MultiItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int kind) {
+        this.kind = kind;
+        this.adapter = stkProviderMultiAdapter;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        switch (kind) {
+            case 0:
+                // In the divider check below, with 4 real items only position 3 hides the divider.
+                AboutItem aboutItem = (AboutItem) obj;
+                baseViewHolder.setText(2131363879, aboutItem.getTitle());
+                // The divider is hidden on the last item.
+                baseViewHolder.setVisible(2131364169,
+                        baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
+                return;
+            case 1:
+                GoodsBean goodsBean = (GoodsBean) obj;
+                ((BaseGoodsAdapter) this.adapter).convert(baseViewHolder, goodsBean);
+                return;
+            case 2:
+                StkResBean stkResBean = (StkResBean) obj;
+                RelativeLayout view = (RelativeLayout) baseViewHolder.getView(2131363412);
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                // Only selectedIndex 1 gives the 180 height, and every other value, negatives
+                // included, gives 220. The height is set on every bind because holders are
+                // recycled.
+                switch (((HomeTabAdapter) this.adapter).selectedIndex) {
+                    case 0:
+                        layoutParams.height = i_2.k(220.0f);
+                        break;
+                    case 1:
+                        layoutParams.height = i_2.k(180.0f);
+                        break;
+                    case 2:
+                        layoutParams.height = i_2.k(220.0f);
+                        break;
+                    default:
+                        layoutParams.height = i_2.k(220.0f);
+                        break;
+                }
+                // The edited height only applies once the params are set back on the view.
+                view.setLayoutParams(layoutParams);
+                Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(2131362396));
+                return;
+            case 3:
+                MyRecordItemBean myRecordItemBean = (MyRecordItemBean) obj;
+                Glide.with(getContext()).load(myRecordItemBean.getPath()).into((ImageView) baseViewHolder.getView(2131362417));
+                // Both selection states set an image, so a recycled holder never keeps the other
+                // state's icon.
+                if (((MyRecordItemAdapter) this.adapter).editMode) {
+                    baseViewHolder.getView(2131362418).setVisibility(View.VISIBLE);
+                    if (myRecordItemBean.selected) {
+                        baseViewHolder.setImageResource(2131362418, 2131232173);
+                        return;
+                    } else {
+                        baseViewHolder.setImageResource(2131362418, 2131232157);
+                        return;
+                    }
+                }
+                // Outside edit mode the marker view is hidden, whatever the item's selected flag
+                // says.
+                baseViewHolder.getView(2131362418).setVisibility(View.GONE);
+                return;
+            default:
+                File file = (File) obj;
+                Glide.with(getContext()).load(file.getPath()).into((ImageView) baseViewHolder.getView(2131362434));
+                // For a missing file the i_2.O call is skipped, and the duration label is shown
+                // for it.
+                if (!file.exists() ? false : i_2.O(file.getPath())) {
+                    baseViewHolder.getView(2131363839).setVisibility(View.GONE);
+                } else {
+                    baseViewHolder.getView(2131363839).setVisibility(View.VISIBLE);
+                    baseViewHolder.setText(2131363839, TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())));
+                }
+                // The second image is loaded only in edit mode. Otherwise its container is hidden.
+                if (((RecordAdapter) this.adapter).editMode) {
+                    baseViewHolder.getView(2131363416).setVisibility(View.VISIBLE);
+                    Glide.with(getContext()).load(file.getPath()).into((ImageView) baseViewHolder.getView(2131362433));
+                    return;
+                }
+                baseViewHolder.getView(2131363416).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final int getItemViewType() {
+        // Every kind reports view type 1, so two of these providers in one adapter would claim the
+        // same type.
+        switch (kind) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        // Kind 1 takes its layout from the goods adapter. The other kinds use fixed layout
+        // resources.
+        switch (kind) {
+            case 0:
+                return 2131558835;
+            case 1:
+                return ((BaseGoodsAdapter) this.adapter).getLayoutId();
+            case 2:
+                return 2131558828;
+            case 3:
+                return 2131558837;
+            default:
+                return 2131558839;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.CircleRelativeLayout;
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Concrete binding for ActivityAddCardBinding. It holds no variables or expressions, so its only
+ * work is tracking mDirtyFlags.
+ */
+public class ActivityAddCardBindingImpl extends ActivityAddCardBinding  {
+
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Twelve entries with indexes 1 to 12, one for each view passed to the constructor. Adding
+        // the same id key twice would overwrite the earlier index.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362353, 1);
+        sViewsWithIds.put(2131362354, 2);
+        sViewsWithIds.put(2131362030, 3);
+        sViewsWithIds.put(2131362045, 4);
+        sViewsWithIds.put(2131363706, 5);
+        sViewsWithIds.put(2131363480, 6);
+        sViewsWithIds.put(2131363708, 7);
+        sViewsWithIds.put(2131363479, 8);
+        sViewsWithIds.put(2131363707, 9);
+        sViewsWithIds.put(2131363478, 10);
+        sViewsWithIds.put(2131363705, 11);
+        sViewsWithIds.put(2131363709, 12);
+    }
+
+    /**
+     * Non-zero means a rebind is pending. It is read and written only inside synchronized(this).
+     */
+    public long mDirtyFlags;
+
+    public ActivityAddCardBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            CircleRelativeLayout circleLayout, ImageView firstImage, ImageView secondImage, SeekBar firstSeekBar,
+            SeekBar secondSeekBar, SeekBar thirdSeekBar, TextView firstText, TextView secondText, TextView thirdText,
+            TextView fourthText, TextView fifthText) {
+        // Views are passed up by position, so arguments of the same type, such as the three
+        // SeekBars and five TextViews, must keep this order. Swapping them still compiles.
+        super(bindingComponent, root, container, circleLayout, firstImage, secondImage, firstSeekBar, secondSeekBar,
+                thirdSeekBar, firstText, secondText, thirdText, fourthText, fifthText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // One bit is enough because nothing else is tracked.
+                mDirtyFlags = 0x1L;
+        }
+        // Called after the lock is released, so the monitor is not held while the rebind is
+        // requested.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // True only between invalidateAll() and the next executeBindings().
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears the pending state without touching any view, since there is no expression to
+            // evaluate.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Concrete binding for ActivityColorCardBinding. Binding work is limited to setting and clearing
+ * mDirtyFlags.
+ */
+public class ActivityColorCardBindingImpl extends ActivityColorCardBinding  {
+
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Six entries with indexes 1 to 6, matching the six views passed to the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362362, 1);
+        sViewsWithIds.put(2131363721, 2);
+        sViewsWithIds.put(2131362030, 3);
+        sViewsWithIds.put(2131363179, 4);
+        sViewsWithIds.put(2131363437, 5);
+        sViewsWithIds.put(2131363724, 6);
+    }
+
+    /**
+     * Guarded by this. Non-zero between invalidateAll() and executeBindings().
+     */
+    public long mDirtyFlags;
+
+    public ActivityColorCardBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            ImageView imageView, LinearLayout linearLayout, StkRecycleView recycleView, TextView firstText,
+            TextView secondText) {
+        // Views go up by position. firstText and secondText share a type, so swapping them still
+        // compiles.
+        super(bindingComponent, root, container, imageView, linearLayout, recycleView, firstText, secondText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // A single bit is enough because no variables exist.
+                mDirtyFlags = 0x1L;
+        }
+        // Requested after the lock is released.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so this is always false.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Resets the flag without writing any view.
+            mDirtyFlags = 0;
+        }
+    }
+}

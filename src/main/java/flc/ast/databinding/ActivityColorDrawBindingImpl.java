@@ -1,0 +1,111 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.vilyever.drawingview.DrawingView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Concrete binding for ActivityColorDrawBinding. It has no expressions, so binding only tracks
+ * mDirtyFlags.
+ */
+public class ActivityColorDrawBindingImpl extends ActivityColorDrawBinding  {
+
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Twenty entries with indexes 1 to 20, one for each view passed to the constructor:
+        // container, thirteen ImageViews, a LinearLayout, the DrawingView, a RelativeLayout, the
+        // StkRecycleView and two SeekBars. A repeated id key would overwrite the earlier index.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362030, 1);
+        sViewsWithIds.put(2131362373, 2);
+        sViewsWithIds.put(2131362382, 3);
+        sViewsWithIds.put(2131362383, 4);
+        sViewsWithIds.put(2131362376, 5);
+        sViewsWithIds.put(2131362384, 6);
+        sViewsWithIds.put(2131363406, 7);
+        sViewsWithIds.put(2131362381, 8);
+        sViewsWithIds.put(2131363296, 9);
+        sViewsWithIds.put(2131362380, 10);
+        sViewsWithIds.put(2131363482, 11);
+        sViewsWithIds.put(2131363483, 12);
+        sViewsWithIds.put(2131363439, 13);
+        sViewsWithIds.put(2131362374, 14);
+        sViewsWithIds.put(2131362378, 15);
+        sViewsWithIds.put(2131362377, 16);
+        sViewsWithIds.put(2131363181, 17);
+        sViewsWithIds.put(2131362385, 18);
+        sViewsWithIds.put(2131362379, 19);
+        sViewsWithIds.put(2131362375, 20);
+    }
+
+    /**
+     * Non-zero means a rebind is pending. It is touched only inside synchronized(this).
+     */
+    public long mDirtyFlags;
+
+    public ActivityColorDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
+            ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage,
+            ImageView ninthImage, ImageView tenthImage, ImageView eleventhImage, ImageView twelfthImage,
+            ImageView thirteenthImage, LinearLayout linearLayout, DrawingView drawingView,
+            RelativeLayout relativeLayout, StkRecycleView recycleView, SeekBar firstSeekBar, SeekBar secondSeekBar) {
+        // The thirteen ImageViews and the two SeekBars are passed by position. Reordering any two
+        // of them compiles, yet each field then holds another view.
+        super(bindingComponent, root, container, firstImage, secondImage, thirdImage, fourthImage, fifthImage,
+                sixthImage, seventhImage, eighthImage, ninthImage, tenthImage, eleventhImage, twelfthImage,
+                thirteenthImage, linearLayout, drawingView, relativeLayout, recycleView, firstSeekBar, secondSeekBar);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // One bit covers everything, since nothing else is tracked.
+                mDirtyFlags = 0x1L;
+        }
+        // Called outside the lock so the monitor is not held while the rebind is scheduled.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // True only between invalidateAll() and the next executeBindings().
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears the pending state. There is nothing to evaluate and no view is updated.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Concrete binding for ActivityImageAdjustBinding. It holds no expressions, so binding only sets
+ * and clears mDirtyFlags.
+ */
+public class ActivityImageAdjustBindingImpl extends ActivityImageAdjustBinding  {
+
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Seventeen entries with indexes 1 to 17, one for each constructor view: container, five
+        // ImageViews, four LinearLayouts, three SeekBars and four TextViews. A repeated key would
+        // overwrite the earlier index.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362401, 1);
+        sViewsWithIds.put(2131363784, 2);
+        sViewsWithIds.put(2131362030, 3);
+        sViewsWithIds.put(2131362400, 4);
+        sViewsWithIds.put(2131363184, 5);
+        sViewsWithIds.put(2131363776, 6);
+        sViewsWithIds.put(2131363777, 7);
+        sViewsWithIds.put(2131363778, 8);
+        sViewsWithIds.put(2131363185, 9);
+        sViewsWithIds.put(2131362397, 10);
+        sViewsWithIds.put(2131363484, 11);
+        sViewsWithIds.put(2131363186, 12);
+        sViewsWithIds.put(2131362398, 13);
+        sViewsWithIds.put(2131363485, 14);
+        sViewsWithIds.put(2131363187, 15);
+        sViewsWithIds.put(2131362399, 16);
+        sViewsWithIds.put(2131363486, 17);
+    }
+
+    /**
+     * Non-zero means a rebind is pending. Read and written only inside synchronized(this).
+     */
+    public long mDirtyFlags;
+
+    public ActivityImageAdjustBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
+            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
+            ImageView fifthImage, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
+            LinearLayout fourthLayout, SeekBar firstSeekBar, SeekBar secondSeekBar, SeekBar thirdSeekBar,
+            TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        // Views go up by position, and every group here shares a type. Reordering two ImageViews,
+        // layouts, SeekBars or TextViews compiles, yet leaves each field pointing at another view.
+        super(bindingComponent, root, container, firstImage, secondImage, thirdImage, fourthImage, fifthImage,
+                firstLayout, secondLayout, thirdLayout, fourthLayout, firstSeekBar, secondSeekBar, thirdSeekBar,
+                firstText, secondText, thirdText, fourthText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // One bit is enough because nothing else is tracked.
+                mDirtyFlags = 0x1L;
+        }
+        // Called outside the lock, so the monitor is not held while the rebind is requested.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // True only between invalidateAll() and the next executeBindings().
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Resets the pending state. No view is touched because there is no expression.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Binding for a layout with no variables or expressions. It only holds view references and keeps
+ * one dirty bit in mDirtyFlags.
+ */
+public class ActivityImageFairBindingImpl extends ActivityImageFairBinding  {
+
+    // view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Keys are view ids and values are binding indices, running 1 to 14 with no gaps. A
+        // repeated key would silently replace the earlier index.
+        sViewsWithIds.put(2131362401, 1);
+        sViewsWithIds.put(2131363784, 2);
+        sViewsWithIds.put(2131362030, 3);
+        sViewsWithIds.put(2131363413, 4);
+        sViewsWithIds.put(2131362404, 5);
+        sViewsWithIds.put(2131363188, 6);
+        sViewsWithIds.put(2131363781, 7);
+        sViewsWithIds.put(2131363782, 8);
+        sViewsWithIds.put(2131363189, 9);
+        sViewsWithIds.put(2131362402, 10);
+        sViewsWithIds.put(2131363487, 11);
+        sViewsWithIds.put(2131363190, 12);
+        sViewsWithIds.put(2131362403, 13);
+        sViewsWithIds.put(2131363488, 14);
+    }
+
+    public ActivityImageFairBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
+            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
+            LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, SeekBar firstSeekBar,
+            SeekBar secondSeekBar, TextView firstText, TextView secondText, TextView thirdText) {
+        super(component, view, container, firstImage, secondImage, thirdImage, fourthImage, firstLayout, secondLayout,
+                thirdLayout, firstSeekBar, secondSeekBar, firstText, secondText, thirdText);
+    }
+    /**
+     * Marks everything dirty and schedules a rebind pass.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The bit is set under the lock before the rebind is requested, so that pass finds
+                // work pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no field change ever calls for a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No view is written. This pass only clears the flag, so hasPendingBindings returns
+            // false afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

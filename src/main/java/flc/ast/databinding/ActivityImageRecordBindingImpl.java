@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding with fixed views only. A rebind here does nothing except clear mDirtyFlags.
+ */
+public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  {
+
+    // view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Ids map to indices 1 to 9 in the order listed. Each key must be unique within this map.
+        sViewsWithIds.put(2131362432, 1);
+        sViewsWithIds.put(2131363838, 2);
+        sViewsWithIds.put(2131362030, 3);
+        sViewsWithIds.put(2131363454, 4);
+        sViewsWithIds.put(2131363840, 5);
+        sViewsWithIds.put(2131363196, 6);
+        sViewsWithIds.put(2131363836, 7);
+        sViewsWithIds.put(2131363841, 8);
+        sViewsWithIds.put(2131363837, 9);
+    }
+
+    /**
+     * Each view is passed straight to the base class in its parameter order. Swapping two
+     * arguments of the same type, such as the five TextViews, would still compile but would bind
+     * the wrong views.
+     */
+    public ActivityImageRecordBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
+            ImageView imageView, LinearLayout layout, StkRecycleView recycleView, TextView firstText,
+            TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
+        super(component, view, container, imageView, layout, recycleView, firstText, secondText, thirdText, fourthText,
+                fifthText);
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Reads the flag under the same lock that invalidateAll and executeBindings use for their
+     * writes.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Resetting to 0 is what ends the pending state after a rebind.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

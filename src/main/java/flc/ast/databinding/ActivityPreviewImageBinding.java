@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Base binding for this layout. Each view field is final and assigned once in the constructor.
+ */
+public abstract class ActivityPreviewImageBinding extends ViewDataBinding {
+    public final StkEvent1Container container;
+    public final ImageViewTouch imageTouch;
+    public final ImageView imageView;
+    public final TextView textView;
+  public ActivityPreviewImageBinding(DataBindingComponent component, View view
+        , StkEvent1Container container, ImageViewTouch imageTouch, ImageView imageView, TextView textView
+        ) {
+        // The 0 tells ViewDataBinding there are no observable local fields to track. The Object
+        // cast selects the matching base constructor.
+        super((Object) component, view, 0);
+        this.container = container;
+        this.imageTouch = imageTouch;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Binding for a video preview layout. It has no variables and only a single dirty bit.
+ */
+public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding  {
+
+    // view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // View ids map to indices 1 to 8. Several of these keys also appear in the video clip,
+        // sticker and text maps, and each map is independent.
+        sViewsWithIds.put(2131362431, 1);
+        sViewsWithIds.put(2131362030, 2);
+        sViewsWithIds.put(2131364158, 3);
+        sViewsWithIds.put(2131362447, 4);
+        sViewsWithIds.put(2131363886, 5);
+        sViewsWithIds.put(2131363490, 6);
+        sViewsWithIds.put(2131363889, 7);
+        sViewsWithIds.put(2131363831, 8);
+    }
+
+    /**
+     * The ImageView pair and the three TextViews share types, so reordering them would compile but
+     * bind the wrong views.
+     */
+    public ActivityPreviewVideoBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
+            ImageView firstImage, ImageView secondImage, SeekBar seekBar, TextView firstText, TextView secondText,
+            TextView thirdText, VideoView videoView) {
+        super(component, view, container, firstImage, secondImage, seekBar, firstText, secondText, thirdText,
+                videoView);
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Written under the lock so that hasPendingBindings and executeBindings see a
+                // consistent value.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // The whole pass: reset the flag and write nothing.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

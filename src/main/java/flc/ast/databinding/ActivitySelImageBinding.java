@@ -1,0 +1,32 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Base binding for this layout. Its fields are final and set once, here.
+ */
+public abstract class ActivitySelImageBinding extends ViewDataBinding {
+    public final StkEvent1Container container;
+    public final ImageView imageView;
+    public final StkRecycleView recycleView;
+    public final TextView textView;
+  public ActivitySelImageBinding(DataBindingComponent component, View view
+        , StkEvent1Container container, ImageView imageView, StkRecycleView recycleView, TextView textView
+        ) {
+        // The 0 tells ViewDataBinding there are no observable local fields. The cast to Object
+        // picks the matching base constructor.
+        super((Object) component, view, 0);
+        this.container = container;
+        this.imageView = imageView;
+        this.recycleView = recycleView;
+        this.textView = textView;
+    }
+}

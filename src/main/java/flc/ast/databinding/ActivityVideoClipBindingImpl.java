@@ -1,0 +1,86 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Binding for a video clip layout. It has no variables, so it keeps only the dirty bit.
+ */
+public class ActivityVideoClipBindingImpl extends ActivityVideoClipBinding  {
+
+    // view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // View ids map to indices 1 to 9. The key at index 9 is the only one not shared with the
+        // other video maps.
+        sViewsWithIds.put(2131362446, 1);
+        sViewsWithIds.put(2131363887, 2);
+        sViewsWithIds.put(2131362030, 3);
+        sViewsWithIds.put(2131364158, 4);
+        sViewsWithIds.put(2131362447, 5);
+        sViewsWithIds.put(2131363886, 6);
+        sViewsWithIds.put(2131363490, 7);
+        sViewsWithIds.put(2131363889, 8);
+        sViewsWithIds.put(2131361927, 9);
+    }
+
+    /**
+     * Unlike the other constructors here, trackView comes before container, and it must stay in
+     * step with the base constructor.
+     */
+    public ActivityVideoClipBindingImpl(DataBindingComponent component, View view, ScrollClipVideoTrackView trackView,
+            StkEvent1Container container, ImageView firstImage, ImageView secondImage, SeekBar seekBar,
+            TextView firstText, TextView secondText, TextView thirdText, VideoView videoView) {
+        super(component, view, trackView, container, firstImage, secondImage, seekBar, firstText, secondText,
+                thirdText, videoView);
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only bit ever set. Any nonzero value counts as pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, because no observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

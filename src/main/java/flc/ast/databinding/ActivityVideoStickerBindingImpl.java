@@ -1,0 +1,91 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.imgedit.view.StickerView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding for a video sticker layout. It holds view references and one dirty bit.
+ */
+public class ActivityVideoStickerBindingImpl extends ActivityVideoStickerBinding  {
+
+    // view ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // View ids map to indices 1 to 10. A duplicate key would overwrite an earlier index and
+        // leave a gap.
+        sViewsWithIds.put(2131362446, 1);
+        sViewsWithIds.put(2131363887, 2);
+        sViewsWithIds.put(2131362030, 3);
+        sViewsWithIds.put(2131364158, 4);
+        sViewsWithIds.put(2131363591, 5);
+        sViewsWithIds.put(2131362447, 6);
+        sViewsWithIds.put(2131363886, 7);
+        sViewsWithIds.put(2131363490, 8);
+        sViewsWithIds.put(2131363889, 9);
+        sViewsWithIds.put(2131363461, 10);
+    }
+
+    /**
+     * There are two ImageViews and three TextViews of the same types, so their argument order
+     * alone decides which field each one fills.
+     */
+    public ActivityVideoStickerBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
+            ImageView firstImage, ImageView secondImage, StkRecycleView recycleView, SeekBar seekBar,
+            StickerView stickerView, TextView firstText, TextView secondText, TextView thirdText,
+            VideoView videoView) {
+        super(component, view, container, firstImage, secondImage, recycleView, seekBar, stickerView, firstText,
+                secondText, thirdText, videoView);
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is written under the lock and before requestRebind is called.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Reading under the same lock keeps the result consistent with the writes in
+            // invalidateAll and executeBindings.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Resetting to 0 completes the pass; no view is written.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

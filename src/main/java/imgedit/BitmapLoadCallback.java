@@ -1,0 +1,83 @@
+package imgedit;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.blankj.utilcode.util.Z_2;
+import com.valtaza.imgedit.ImgEditActivity;
+import com.valtaza.imgedit.databinding.ActivityIeImgEditBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.RxUtil;
+
+import imageview.DisplayType;
+
+/**
+ * Decodes mImgPath off the main thread, scaled to fit within half the screen. It then shows the
+ * image and opens the tool fragment for mEditType.
+ */
+public final class BitmapLoadCallback implements RxUtil.Callback
+{
+
+    public final ImgEditActivity activity;
+
+    public BitmapLoadCallback(ImgEditActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object bitmap)
+    {
+        bitmap = (Bitmap)bitmap;
+        ImgEditActivity editActivity = activity;
+        editActivity.dismissDialog();
+        editActivity.mRetBitmap = ((Bitmap) (bitmap));
+        ((ActivityIeImgEditBinding)editActivity.mDataBinding).ivImage.setImageBitmap(((Bitmap) (bitmap)));
+        ((ActivityIeImgEditBinding)editActivity.mDataBinding).ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        // This runs last, so the fragment opens only after mRetBitmap and the image view hold the
+        // decoded bitmap.
+        editActivity.showFragmentByFunc(editActivity.getFuncByType(editActivity.mEditType));
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter)
+    {
+        Bitmap bitmap;
+        int maxWidth;
+        int maxHeight;
+        ImgEditActivity editActivity = activity;
+        maxWidth = DensityUtil.getWith(editActivity) / 2;
+        maxHeight = DensityUtil.getHeight(editActivity) / 2;
+        String path = editActivity.mImgPath;
+        if(Z_2.f(path))
+        {
+            bitmap = null;
+        } else
+        {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // The first pass reads only the dimensions and allocates no pixels.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            int height = options.outHeight;
+            int width = options.outWidth;
+            int sampleSize = 1;
+            // Halve the size until it fits within half the screen
+            while(height > maxHeight || width > maxWidth) 
+            {
+                // Example: a 4000x3000 image with a 540x1170 limit halves three times to 500x375,
+                // giving sampleSize 8.
+                height >>= 1;
+                width >>= 1;
+                sampleSize <<= 1;
+            }
+            options.inSampleSize = sampleSize;
+            // Reset so the second pass decodes pixels at the chosen sample size.
+            options.inJustDecodeBounds = false;
+            bitmap = BitmapFactory.decodeFile(path, options);
+        }
+        emitter.onNext(bitmap);
+    }
+}

@@ -1,0 +1,57 @@
+package imgedit;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.U_2;
+import com.valtaza.imgedit.ImgEditActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves in the background, then reports the outcome and finishes the activity in both cases.
+ */
+public final class SaveResultCallback
+    implements RxUtil.Callback
+{
+
+    public final ImgEditActivity activity;
+
+    @Override
+    public void accept(Object result)
+    {
+        Uri uri = (Uri)result;
+        ImgEditActivity editActivity = activity;
+        editActivity.dismissDialog();
+        int messageId;
+        if(uri != null)
+        {
+            messageId = 2131821377;
+        } else
+        {
+            messageId = 2131821373;
+        }
+        U_2.c(messageId);
+        if(uri != null)
+        {
+            Intent intent = new Intent();
+            intent.putExtra("ret_uri", uri);
+            // -1 is RESULT_OK. On a null Uri no result is set, so the caller gets RESULT_CANCELED.
+            editActivity.setResult(-1, intent);
+        }
+        editActivity.finish();
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter)
+    {
+        emitter.onNext(activity.doSave());
+    }
+
+    public SaveResultCallback(ImgEditActivity editActivity)
+    {
+        activity = editActivity;
+    }
+}

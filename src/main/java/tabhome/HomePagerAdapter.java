@@ -1,0 +1,41 @@
+package tabhome;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import flc.ast.fragment.HomeFragment;
+
+/**
+ * Pages and titles come from the fragment's lists at call time. The title list must be at least as
+ * long as the fragment list.
+ */
+public final class HomePagerAdapter extends FragmentStatePagerAdapter
+{
+
+    public final HomeFragment fragment;
+
+    @Override
+    public int getCount()
+    {
+        return HomeFragment.getFragmentList(fragment).size();
+    }
+
+    @Override
+    public Fragment getItem(int i)
+    {
+        return (Fragment)HomeFragment.getFragmentList(fragment).get(i);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i)
+    {
+        return (CharSequence)HomeFragment.getTitleList(fragment).get(i);
+    }
+
+    public HomePagerAdapter(HomeFragment homeFragment, FragmentManager fragmentManager)
+    {
+        super(fragmentManager);
+        fragment = homeFragment;
+    }
+}

@@ -1,0 +1,80 @@
+package tabhome;
+
+import app.net.ReqCallback;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.m_2;
+import com.valtaza.imgmodel.lib.core.ImgModelUtil;
+
+import app.ast.activity.ImageCustomActivity;
+import flc.ast.databinding.FragmentTabBinding;
+import flc.ast.fragment.TabFragment;
+
+import java.util.List;
+
+import stark.common.bean.StkPicTemplateDetail;
+
+/**
+ * Mode 0 handles a template detail; any other mode handles a page of the template list.
+ */
+public final class TemplateResultCallback
+    implements ReqCallback
+{
+
+    public final int mode;
+    public final TabFragment fragment;
+
+    @Override
+    public void onResult(boolean success, String s, Object result)
+    {
+        switch(mode)
+        {
+        default:
+            List list = (List)result;
+            if(success && list != null)
+            {
+                if(list.size() == 0)
+                {
+                    ((FragmentTabBinding)fragment.mDataBinding).emptyView.setVisibility(0);
+                    return;
+                }
+                ((FragmentTabBinding)fragment.mDataBinding).emptyView.setVisibility(8);
+                // Page 1 replaces the list and later pages append. A failed or null result leaves
+                // the list unchanged.
+                if(TabFragment.getPageIndex(fragment) == 1)
+                {
+                    TabFragment.getListAdapter(fragment).setList(list);
+                    return;
+                } else
+                {
+                    TabFragment.getListAdapter(fragment).addData(list);
+                    return;
+                }
+            }
+            break;
+
+        case 0:
+            StkPicTemplateDetail detail = (StkPicTemplateDetail)result;
+            TabFragment tabFragment = fragment;
+            tabFragment.dismissDialog();
+            if(detail != null)
+            {
+                // Set before startActivity so the parsed model is in place when the activity
+                // starts.
+                ImageCustomActivity.imgBean = ImgModelUtil.loadImgModelFromJson(m_2.d(detail.json_content));
+                tabFragment.startActivity(ImageCustomActivity.class);
+                return;
+            } else
+            {
+                U_2.d(s);
+                return;
+            }
+        }
+    }
+
+    public TemplateResultCallback(TabFragment tabFragment, int i)
+    {
+        mode = i;
+        fragment = tabFragment;
+    }
+}
