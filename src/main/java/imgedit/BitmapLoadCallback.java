@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
 
-import imageview.DisplayType;
+import com.valtaza.imgedit.view.imagezoom.ImageViewTouch.DisplayType;
 
 /**
  * Decodes mImgPath off the main thread, scaled to fit within half the screen. It then shows the

@@ -6,6 +6,7 @@ import android.view.View;
 import app.pay.DefPayEventCallback;
 
 import com.blankj.utilcode.util.s_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.king.zxing.CaptureActivity;
 import com.king.zxing.CaptureFragment;
@@ -63,7 +64,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         (Activity) target, new DefPayEventCallback(0));
                 return;
             case 2:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                BaseLoadMoreModule module = (BaseLoadMoreModule) target;
+                LoadMoreStatus status = module.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || (module.getEnableLoadMoreEndClick() && status == LoadMoreStatus.End)) module.loadMoreToLoading();
                 return;
             case 3:
                 PhoneLoginFragment1.q((PhoneLoginFragment1) target, view);
@@ -93,10 +97,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RotateOperationFragment.g((RotateOperationFragment) target, view);
                 return;
             case 12:
-                CaptureActivity.d((CaptureActivity) target, view);
+                ((CaptureActivity) target).onClickFlashlight();
                 return;
             case 13:
-                CaptureFragment.a((CaptureFragment) target, view);
+                ((CaptureFragment) target).onClickFlashlight();
                 return;
             case 14:
                 MergeOperationFragment.g((MergeOperationFragment) target, view);

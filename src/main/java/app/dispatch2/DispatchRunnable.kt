@@ -43,7 +43,7 @@ import app.ast.activity.ImageStickerActivity
 import app.ast.activity.ImageTextActivity
 import app.ast.activity.PreviewImageActivity
 import app.ast.activity.RecordDeleteTask
-import app.ast.activity.CameraStartTask
+import app.ast.activity.CameraAsyncTask
 import flc.ast.databinding.FragmentTabBinding
 import flc.ast.fragment.TabFragment
 
@@ -140,9 +140,9 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
       20 -> { val task=target as j0; task.c?.let{ it.setRewardAdInteractionListener(null); task.c=null } }
       21 -> (target as Activity).finish()
       22 -> { val activity=target as AddCardActivity; activity.dismissDialog(); activity.finish() }
-      23 -> { val activity=target as ColorCameraActivity; ColorCameraActivity.setCameraAsyncTask(activity, CameraStartTask(activity))
+      23 -> { val activity=target as ColorCameraActivity; ColorCameraActivity.setCameraAsyncTask(activity, CameraAsyncTask(activity))
         ColorCameraActivity.getCameraAsyncTask(activity).execute(); activity.dismissDialog() }
-      24 -> { val activity=target as ColorCardActivity; activity.dismissDialog(); ColorCardActivity.refreshCard(activity) }
+      24 -> { val activity=target as ColorCardActivity; activity.dismissDialog(); ColorCardActivity.loadCard(activity) }
       25 -> { val activity=target as FeedBackActivity; activity.dismissDialog(); U_2.c(2131820772); activity.finish() }
       26 -> { val activity=(target as RecordDeleteTask).activity; activity.dismissDialog(); ImageRecordActivity.runCancelEdit(activity); ImageRecordActivity.runGetData(activity) }
       27 -> ImageStickerActivity.runSaveImage(target as ImageStickerActivity)

@@ -2,7 +2,7 @@ package app.ast.activity;
 
 import android.view.View;
 
-import album.AlbumLoader;
+import media.AlbumLoader;
 
 import flc.ast.databinding.ActivityColorAlbumBinding;
 

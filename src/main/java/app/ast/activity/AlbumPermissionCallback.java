@@ -15,6 +15,6 @@ public final class AlbumPermissionCallback extends StkPermissionHelper.ACallback
     @Override
     public void onGranted() {
         // Every grant triggers a fresh reload of the album data.
-        ColorAlbumActivity.refreshData(this.activity);
+        ColorAlbumActivity.fetchData(this.activity);
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.activity;
 
-import tasks.DelayedPathTask;
+import task.DelayedPathTask;
 
 import android.graphics.Bitmap;
 import android.os.Handler;

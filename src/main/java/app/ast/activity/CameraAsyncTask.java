@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-import colorpicker.CameraPreview;
+import camera.CameraPreview;
 
 /**
  * Opens the camera off the main thread, picks a preview size and display orientation, and computes

@@ -14,6 +14,6 @@ public final class CameraPermissionCallback extends StkPermissionHelper.ACallbac
 
     @Override
     public void onGranted() {
-        ColorCameraActivity.startPreviewDelayed(this.activity);
+        ColorCameraActivity.beginPreview(this.activity);
     }
 }

@@ -68,10 +68,10 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         params.width = (int) (dm.widthPixels * 0.9d);
         params.y = 50;
         window.setAttributes(params);
-        TextView start = (TextView) inflate.findViewById(R.id.tv_clear_dis);
-        TextView cancel = (TextView) inflate.findViewById(R.id.tv_other_dis);
-        ((TextView) inflate.findViewById(R.id.tvDeleteTitle)).setText(2131820743);
-        // tv_clear_dis only dismisses. tv_other_dis dismisses and then clears, as handled in
+        TextView start = (TextView) inflate.findViewById(R.id.cancelText);
+        TextView cancel = (TextView) inflate.findViewById(R.id.sureText);
+        ((TextView) inflate.findViewById(R.id.hintText)).setText(2131820743);
+        // cancelText only dismisses. sureText dismisses and then clears, as handled in
         // onClickCallback.
         start.setOnClickListener(this);
         cancel.setOnClickListener(this);
@@ -142,9 +142,9 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
             }
         } else if (id == R.id.ivCardAdd) {
             startActivity(AddCardActivity.class);
-        } else if (id == R.id.tv_clear_dis) {
+        } else if (id == R.id.cancelText) {
             this.myClearDialog.dismiss();
-        } else if (id == R.id.tv_other_dis) {
+        } else if (id == R.id.sureText) {
             this.myClearDialog.dismiss();
             clearData();
         }

@@ -22,6 +22,6 @@ public final class ColorDrawBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         ColorDrawActivity activity = this.activity;
-        ((ActivityColorDrawBinding) activity.mDataBinding).backConfirmLayout.setVisibility(View.VISIBLE);
+        ((ActivityColorDrawBinding) activity.mDataBinding).ll.setVisibility(View.VISIBLE);
     }
 }

@@ -44,11 +44,11 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
         // Kind 1 shows both overlay views again and kind 2 only overlayView; other kinds leave
         // them as they are.
         if (ColorDrawActivity.kind == 1) {
-            ((ActivityColorDrawBinding) activity.mDataBinding).overlayView.setVisibility(View.VISIBLE);
-            ((ActivityColorDrawBinding) activity.mDataBinding).extraOverlayView.setVisibility(View.VISIBLE);
+            ((ActivityColorDrawBinding) activity.mDataBinding).ivOverlay.setVisibility(View.VISIBLE);
+            ((ActivityColorDrawBinding) activity.mDataBinding).ivBackground.setVisibility(View.VISIBLE);
         }
         if (ColorDrawActivity.kind == 2) {
-            ((ActivityColorDrawBinding) activity.mDataBinding).overlayView.setVisibility(View.VISIBLE);
+            ((ActivityColorDrawBinding) activity.mDataBinding).ivOverlay.setVisibility(View.VISIBLE);
         }
         // The preview settings travel through static fields, so they are set before the activity
         // starts.
@@ -68,10 +68,10 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         i_2.W(filePath, bitmap);
         // With saveRecord, the temporary file is also passed to the /colorRecord path and to
-        // FileP2pUtil.copyPrivateVideoToPublic.
+        // FileP2pUtil.copyPrivateImgToPublic.
         if (saveRunnable.saveRecord) {
             k_2.a(filePath, FileUtil.generateFilePath("/colorRecord", ".png"));
-            FileP2pUtil.copyPrivateVideoToPublic(activity.mContext, filePath);
+            FileP2pUtil.copyPrivateImgToPublic(activity.mContext, filePath);
         }
         // This path is what accept receives.
         observableEmitter.onNext(filePath);

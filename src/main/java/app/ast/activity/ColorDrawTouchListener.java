@@ -15,7 +15,7 @@ public final class ColorDrawTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Undo/redo icons refresh only when the finger lifts, not on every move.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            ColorDrawActivity.updateUndoRedoIcons(this.activity);
+            ColorDrawActivity.refreshReDoUndo(this.activity);
         }
         // Returning false lets the drawing view still handle the touch.
         return false;

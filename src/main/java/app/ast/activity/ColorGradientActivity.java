@@ -42,10 +42,10 @@ public class ColorGradientActivity extends BaseAc<ActivityColorGradientBinding> 
         // 事件统计
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.imageView.setOnClickListener(v -> finish());
-        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
+        mDataBinding.rvGradient.setLayoutManager(new GridLayoutManager(mContext, 2));
         gradientAdapter = new GradientAdapter();
-        mDataBinding.recycleView.setAdapter(gradientAdapter);
+        mDataBinding.rvGradient.setAdapter(gradientAdapter);
         // Registering these child ids makes swatch taps reach the click callback with the swatch
         // view itself.
         gradientAdapter.addChildClickViewIds(R.id.colorStart, R.id.colorEnd);

@@ -56,10 +56,10 @@ public class ColorImageActivity extends BaseAc<ActivityColorImageBinding> {
         // 事件统计
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.imageView.setOnClickListener(v -> finish());
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.ivColor.setOnClickListener(v -> finish());
+        mDataBinding.rvKindImage.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         imageAdapter = new CameraAdapter();
-        mDataBinding.recycleView.setAdapter(imageAdapter);
+        mDataBinding.rvKindImage.setAdapter(imageAdapter);
         // Tapping an item copies its string and shows it in a toast. Empty entries are ignored.
         imageAdapter.setOnItemClickListener(this);
     }

@@ -1,9 +1,11 @@
 package app.ast.activity;
 
+import com.skydoves.colorpickerview.ColorEnvelope;
+
 import listener.ColorImageListener;
 
 /**
- * Holds the activity and declares no listener methods of its own.
+ * Adds each colour the user picks on the picture to the activity's colour list.
  */
 public final class ColorImageCallback implements ColorImageListener {
 
@@ -11,5 +13,14 @@ public final class ColorImageCallback implements ColorImageListener {
 
     public ColorImageCallback(ColorImageActivity colorImageActivity) {
         this.activity = colorImageActivity;
+    }
+
+    @Override
+    public final void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
+        // The picker also reports its initial position, which the user did not pick.
+        if (!fromUser) return;
+        // The hex code is AARRGGBB; an opaque colour is listed as #RRGGBB.
+        String hex = envelope.getHexCode();
+        ColorImageActivity.getImageAdapter(this.activity).addData(hex.startsWith("FF") ? "#" + hex.substring(2) : "#" + hex);
     }
 }

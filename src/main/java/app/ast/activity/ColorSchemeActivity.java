@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.U_2;
 import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -39,11 +39,11 @@ public class ColorSchemeActivity extends BaseAc<ActivityColorSchemeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.imageView.setOnClickListener(new ClickListener(this, 11));
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 11));
         // Three columns, so the 15 schemes fill 5 rows.
-        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvScheme.setLayoutManager(new GridLayoutManager(mContext, 3));
         schemeAdapter = new SchemeAdapter();
-        mDataBinding.recycleView.setAdapter(schemeAdapter);
+        mDataBinding.rvScheme.setAdapter(schemeAdapter);
         // Only these ids reach the child-click path. The callback below maps them to colour
         // indexes 0, 1 and 2.
         schemeAdapter.addChildClickViewIds(R.id.iv_icon1, R.id.iv_icon2, R.id.iv_icon3);

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import click.ClickListener;
+import listener.ClickListener;
 import app.dispatch2.DispatchRunnable;
 
 import flc.ast.BaseAc;
@@ -20,14 +20,14 @@ public class FeedBackActivity extends BaseAc<ActivityFeedBackBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.imageView.setOnClickListener(new ClickListener(this, 12));
-        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 12));
+        mDataBinding.tvPut.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // Watcher type 0 observes every edit to the feedback text.
-        mDataBinding.editText.addTextChangedListener(new FeedBackTextWatcher(this, 0));
+        mDataBinding.etFeedBack.addTextChangedListener(new FeedBackTextWatcher(this, 0));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class FeedBackActivity extends BaseAc<ActivityFeedBackBinding> {
         if (v.getId() == R.id.tvSubmit) {
             // Text made only of spaces still counts as non-empty, because TextUtils.isEmpty checks
             // only for null or zero length.
-            String feedbackText = mDataBinding.editText.getText().toString();
+            String feedbackText = mDataBinding.etFeedBack.getText().toString();
             if (!TextUtils.isEmpty(feedbackText)) {
                 showDialog(getString(R.string.feedback_hint));
                 // The dialog stays up for one second before runnable type 25 runs. Empty input

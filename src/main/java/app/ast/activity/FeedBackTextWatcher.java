@@ -66,9 +66,9 @@ public final class FeedBackTextWatcher implements TextWatcher {
                 // Reads the whole field rather than charSequence. The counter shows length over
                 // 100 without capping it, and the button background turns grey only when the field
                 // is empty.
-                String text = ((ActivityFeedBackBinding) feedBackActivity.mDataBinding).editText.getText().toString();
-                ((ActivityFeedBackBinding) feedBackActivity.mDataBinding).textView2.setText(text.length() + "/100");
-                ((ActivityFeedBackBinding) feedBackActivity.mDataBinding).textView.setBackgroundResource(TextUtils.isEmpty(text) ? R.drawable.shape_yuan_cccccc : R.drawable.shape_yuan_3190ff);
+                String text = ((ActivityFeedBackBinding) feedBackActivity.mDataBinding).etFeedBack.getText().toString();
+                ((ActivityFeedBackBinding) feedBackActivity.mDataBinding).tvShowFeedBack.setText(text.length() + "/100");
+                ((ActivityFeedBackBinding) feedBackActivity.mDataBinding).tvPut.setBackgroundResource(TextUtils.isEmpty(text) ? R.drawable.shape_yuan_cccccc : R.drawable.shape_yuan_3190ff);
                 break;
             default:
                 // Empty or whitespace-only input leaves the current replace text unchanged. Only

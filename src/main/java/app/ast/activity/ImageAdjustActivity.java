@@ -79,23 +79,23 @@ public class ImageAdjustActivity extends BaseAc<ActivityImageAdjustBinding> {
     }
 
     //供拖动条监听器访问
-    public static void setMyBrightness(ImageAdjustActivity activity, float myBrightness) {
+    public static void setBrightness(ImageAdjustActivity activity, float myBrightness) {
         activity.myBrightness = myBrightness;
     }
 
-    public static void setMyContrast(ImageAdjustActivity activity, float myContrast) {
+    public static void setContrast(ImageAdjustActivity activity, float myContrast) {
         activity.myContrast = myContrast;
     }
 
-    public static void setMySaturation(ImageAdjustActivity activity, float mySaturation) {
+    public static void setSaturation(ImageAdjustActivity activity, float mySaturation) {
         activity.mySaturation = mySaturation;
     }
 
-    public static float getSeekBarRealValue(ImageAdjustActivity activity, SeekBar seekbar, int progress, ColorTuneRange range) {
+    public static float seekBarRealValue(ImageAdjustActivity activity, SeekBar seekbar, int progress, ColorTuneRange range) {
         return activity.calSeekBarRealValue(seekbar, progress, range);
     }
 
-    public static void refreshImageViewBitmap(ImageAdjustActivity activity) {
+    public static void updateBitmap(ImageAdjustActivity activity) {
         activity.updateImageViewBitmap();
     }
 
@@ -126,7 +126,7 @@ public class ImageAdjustActivity extends BaseAc<ActivityImageAdjustBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.btnSave) {
+        if (id == R.id.tvSave) {
             // Saves the last tuned bitmap if there is one, otherwise the original.
             saveImage(mRetBitmap == null ? myBitmap : mRetBitmap);
         } else if (id == R.id.rlBrightness) {

@@ -218,9 +218,17 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // An empty or missing IMG_PATH ends handling for every request code, 1004 included. Codes
-        // 1001 to 1003 all replace the current slot from that path.
+        // The camera result (1004) carries no IMG_PATH, so it is handled first. Codes 1001 to 1003
+        // all replace the current slot from IMG_PATH, and an empty or missing path ends handling.
         if (resultCode == RESULT_OK) {
+            if (requestCode == 1004) { //拍照
+                // The camera result uses the Uri stored through setMyShootUri. If it is null,
+                // nothing is replaced.
+                if (myShootUri != null) {
+                    updateImage(BitmapUtil.getBitmapByUri(myShootUri));
+                }
+                return;
+            }
             String imgPath = data.getStringExtra("IMG_PATH");
             if (imgPath == null || TextUtils.isEmpty(imgPath)) return;
             if (requestCode == 1001) {
@@ -229,12 +237,6 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
                 updateImage(i_2.y(imgPath));
             } else if (requestCode == 1003) {
                 updateImage(i_2.y(imgPath));
-            } else if (requestCode == 1004) { //拍照
-                // The camera result uses the Uri stored through setMyShootUri. If it is null,
-                // nothing is replaced.
-                if (myShootUri != null) {
-                    updateImage(BitmapUtil.getBitmapByUri(myShootUri));
-                }
             }
         }
     }
@@ -242,7 +244,7 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == R.id.tvSave) {
+        if (v == mDataBinding.tvSave) {
             // Saving is only for a logged-in VIP user. Every other case shows the VIP dialog
             // instead.
             if (UserModule.userManager().isLogin()) {

@@ -49,8 +49,8 @@ public final class ImageCustomCameraPermission extends StkPermissionHelper.ACall
             e.printStackTrace();
         }
         ImageCustomActivity imageCustomActivity = this.activity;
-        ImageCustomActivity.setShootUri(imageCustomActivity, uri);
-        intent.putExtra("output", ImageCustomActivity.getShootUri(imageCustomActivity));
+        ImageCustomActivity.setMyShootUri(imageCustomActivity, uri);
+        intent.putExtra("output", ImageCustomActivity.getMyShootUri(imageCustomActivity));
         // Request code 1004 identifies this capture in the result callback.
         imageCustomActivity.startActivityForResult(intent, 1004);
     }

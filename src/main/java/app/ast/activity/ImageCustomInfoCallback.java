@@ -27,16 +27,16 @@ public final class ImageCustomInfoCallback implements ReqReplaceListener {
                 } else if (type != 2) {
                     return;
                 } else {
-                    ImageCustomActivity.getHeadIconDialog(imageCustomActivity).show();
+                    ImageCustomActivity.getMyHeadIconDialog(imageCustomActivity).show();
                     return;
                 }
             }
-            ImageCustomActivity.selectCameraRequest(imageCustomActivity);
-            ImageCustomActivity.getReplaceDialog(imageCustomActivity).show();
+            ImageCustomActivity.setReplaceRequest(imageCustomActivity);
+            ImageCustomActivity.getMyReplaceDialog(imageCustomActivity).show();
             return;
         }
         // Text replacement clears the input before showing the dialog.
         ImageCustomActivity.getDialogInput(imageCustomActivity).setText("");
-        ImageCustomActivity.getInputDialog(imageCustomActivity).show();
+        ImageCustomActivity.getMyInputDialog(imageCustomActivity).show();
     }
 }

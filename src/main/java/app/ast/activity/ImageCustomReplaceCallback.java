@@ -13,15 +13,15 @@ public final class ImageCustomReplaceCallback implements CurReplaceInfoListener 
     @Override
     public final void onCurReplaceInfoChanged(ImgModelView.ReplaceInfo replaceInfo) {
         // isBmp decides the cast. Only the matching adapter gets the new current item and redraws;
-        // the other keeps its previous curInfo.
+        // the other keeps its previous selection.
         boolean isBmp = replaceInfo.isBmp();
         ImageCustomActivity imageCustomActivity = this.activity;
         if (isBmp) {
-            ImageCustomActivity.getImgAdapter(imageCustomActivity).curInfo = (ImgModelView.BmpInfo) replaceInfo;
+            ImageCustomActivity.getImgAdapter(imageCustomActivity).selBmpInfo = (ImgModelView.BmpInfo) replaceInfo;
             ImageCustomActivity.getImgAdapter(imageCustomActivity).notifyDataSetChanged();
             return;
         }
-        ImageCustomActivity.getTextAdapter(imageCustomActivity).curInfo = (ImgModelView.TxtInfo) replaceInfo;
+        ImageCustomActivity.getTextAdapter(imageCustomActivity).selTxtInfo = (ImgModelView.TxtInfo) replaceInfo;
         ImageCustomActivity.getTextAdapter(imageCustomActivity).notifyDataSetChanged();
     }
 }

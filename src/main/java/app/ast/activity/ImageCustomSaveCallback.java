@@ -1,6 +1,6 @@
 package app.ast.activity;
 
-import task.StickerSaveTask;
+import task.DelayedPathTask;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -25,9 +25,9 @@ public final class ImageCustomSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object object) {
-        // The saved path reaches StickerSaveTask after a 500 ms delay on the calling thread's
+        // The saved path reaches DelayedPathTask after a 500 ms delay on the calling thread's
         // Looper.
-        new Handler().postDelayed(new StickerSaveTask(9, this, (String) object), 500L);
+        new Handler().postDelayed(new DelayedPathTask(9, this, (String) object), 500L);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ImageFairActivity extends BaseAc<ActivityImageFairBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.btnSave) {
+        if (id == R.id.tvSave) {
             saveImage();
         } else if (id == R.id.rlWhite) {
             mDataBinding.llMenu.setVisibility(View.GONE);
@@ -103,15 +103,16 @@ public class ImageFairActivity extends BaseAc<ActivityImageFairBinding> {
     private void setFair() {
         int whiteProgress = mDataBinding.sbWhite.getProgress();
         int smoothProgress = mDataBinding.sbSmooth.getProgress();
-        // Both at zero shows the original directly with no background work. editBitmap keeps
-        // whatever it held before.
+        // Both at zero shows the original directly with no background work, and a save then
+        // writes the original too.
         if (whiteProgress == 0 && smoothProgress == 0) {
+            editBitmap = null;
             mDataBinding.ivImage.setImageBitmap(myBitmap);
             return;
         }
         showDialog(getString(R.string.wait_face));
         // The effect is computed through RxUtil from these two progress values, behind the waiting
         // dialog.
-        RxUtil.create(new ImageFairBitmapCallback(this, whiteProgress, smoothProgress));
+        RxUtil.create(new ImageFairBitmapCallback(this, smoothProgress, whiteProgress));
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.activity;
 
-import task.TextSaveTask;
+import task.DelayedPathTask;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -23,16 +23,17 @@ public final class ImageFairSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object object) {
         // Waits 1000 ms, twice the other save callbacks' delay, before handing the path to
-        // TextSaveTask.
-        new Handler().postDelayed(new TextSaveTask(10, this, (String) object), 1000L);
+        // DelayedPathTask.
+        new Handler().postDelayed(new DelayedPathTask(10, this, (String) object), 1000L);
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         String filePath = FileUtil.generateFilePath("/myTemp", ".png");
         ImageFairActivity imageFairActivity = this.activity;
-        // Saves the current edited bitmap, not the original.
+        // Saves the current edited bitmap, or the original while no effect is applied.
         Bitmap bitmap = ImageFairActivity.getEditBitmap(imageFairActivity);
+        if (bitmap == null) bitmap = ImageFairActivity.getMyBitmap(imageFairActivity);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         i_2.W(filePath, bitmap);
         observableEmitter.onNext(filePath);

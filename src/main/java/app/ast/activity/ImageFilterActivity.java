@@ -127,11 +127,11 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //设置旧数据未选中
-        filterAdapter.getItem(oldPosition).checked = false;
+        filterAdapter.getItem(oldPosition).selected = false;
         filterAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
         //设置新数据选中
-        filterAdapter.getItem(oldPosition).checked = true;
+        filterAdapter.getItem(oldPosition).selected = true;
         filterAdapter.notifyItemChanged(position);
         // Every tap starts a new filter task with its own progress dialog, even on the item
         // already selected.

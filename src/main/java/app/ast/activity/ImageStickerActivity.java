@@ -136,15 +136,15 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //设置旧数据未选中
-        stickerAdapter.getItem(oldPosition).checked = false;
+        stickerAdapter.getItem(oldPosition).selected = false;
         stickerAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
         //设置新数据选中
-        stickerAdapter.getItem(oldPosition).checked = true;
+        stickerAdapter.getItem(oldPosition).selected = true;
         stickerAdapter.notifyItemChanged(position);
         // Decodes the sticker drawable on every tap and passes it to the sticker view; each tap
         // hands over a new bitmap.
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getSticker());
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getIcon());
         mDataBinding.stickerView.addBit(bitmap);
     }
 }

@@ -1,6 +1,6 @@
 package app.ast.activity;
 
-import tasks.StickerSaveTask;
+import task.DelayedPathTask;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -28,8 +28,8 @@ public final class ImageStickerSaver implements RxUtil.Callback {
     {
         String strPath = (String) value;
         // new Handler() binds to the calling thread's Looper, so accept must run on a thread that
-        // has one. StickerSaveTask 10 runs one second later with the path.
-        new Handler().postDelayed(new StickerSaveTask(10, this, strPath), 1000L);
+        // has one. DelayedPathTask 10 runs one second later with the path.
+        new Handler().postDelayed(new DelayedPathTask(10, this, strPath), 1000L);
     }
 
     @Override

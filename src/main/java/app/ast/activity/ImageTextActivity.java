@@ -142,18 +142,18 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         //设置旧数据未选中
-        colorAdapter.getItem(oldPosition).checked = false;
+        colorAdapter.getItem(oldPosition).selected = false;
         colorAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
         //设置新数据选中
-        colorAdapter.getItem(oldPosition).checked = true;
+        colorAdapter.getItem(oldPosition).selected = true;
         colorAdapter.notifyItemChanged(position);
         // Position 0 opens the picker, which sets the text color later through showPickedColor.
         // Every other entry's string is parsed with Color.parseColor.
         if (position == 0) {//展示取色板
             mColorPicker.show();
         } else {
-            mDataBinding.stickerTextView.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColorStr()));
+            mDataBinding.stickerTextView.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
         }
     }
 

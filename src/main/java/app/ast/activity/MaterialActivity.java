@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import click.ClickDispatcher;
+import listener.ClickListener;
 
 import com.blankj.utilcode.util.U_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -65,12 +65,12 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityMaterialBinding) this.mDataBinding).a);
-        ((ActivityMaterialBinding) this.mDataBinding).b.setOnClickListener(new ClickDispatcher(this, 20));
+        ((ActivityMaterialBinding) this.mDataBinding).b.setOnClickListener(new ClickListener(this, 20));
         ((ActivityMaterialBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((ActivityMaterialBinding) this.mDataBinding).d.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        ((ActivityMaterialBinding) this.mDataBinding).rvMaterial.setLayoutManager(new GridLayoutManager(this.mContext, 4));
         MaterialAdapter materialAdapter = new MaterialAdapter();
         this.materialAdapter = materialAdapter;
-        ((ActivityMaterialBinding) this.mDataBinding).d.setAdapter(materialAdapter);
+        ((ActivityMaterialBinding) this.mDataBinding).rvMaterial.setAdapter(materialAdapter);
         this.materialAdapter.setOnItemClickListener(this);
     }
     @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import click.ClickDispatcher;
+import listener.ClickListener;
 
 import com.blankj.utilcode.util.U_2;
 import com.bumptech.glide.Glide;
@@ -133,7 +133,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityPaymentCodeBinding) this.mDataBinding).a);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).b.setOnClickListener(new ClickDispatcher(this, 21));
+        ((ActivityPaymentCodeBinding) this.mDataBinding).b.setOnClickListener(new ClickListener(this, 21));
         ((ActivityPaymentCodeBinding) this.mDataBinding).c.setOnClickListener(this);
         ((ActivityPaymentCodeBinding) this.mDataBinding).d.setOnClickListener(this);
         ((ActivityPaymentCodeBinding) this.mDataBinding).e.setOnClickListener(this);

@@ -3,7 +3,7 @@ package app.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import click.ClickDispatcher;
+import listener.ClickListener;
 
 import com.bumptech.glide.Glide;
 
@@ -32,14 +32,14 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
         if (TextUtils.isEmpty(previewPath)) {
             return;
         }
-        Glide.with(this).load(previewPath).into(((ActivityPreviewImageBinding) this.mDataBinding).b);
+        Glide.with(this).load(previewPath).into(((ActivityPreviewImageBinding) this.mDataBinding).imageTouch);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewImageBinding) this.mDataBinding).a);
-        ((ActivityPreviewImageBinding) this.mDataBinding).c.setOnClickListener(new ClickDispatcher(this, 22));
-        ((ActivityPreviewImageBinding) this.mDataBinding).d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewImageBinding) this.mDataBinding).container);
+        ((ActivityPreviewImageBinding) this.mDataBinding).imageView.setOnClickListener(new ClickListener(this, 22));
+        ((ActivityPreviewImageBinding) this.mDataBinding).textView.setOnClickListener(this);
     }
 
     @Override

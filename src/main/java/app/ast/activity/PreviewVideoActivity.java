@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import click.ClickDispatcher;
+import listener.ClickListener;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPreviewVideoBinding;
@@ -88,7 +88,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewVideoBinding) this.mDataBinding).a);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).b.setOnClickListener(new ClickDispatcher(this, 23));
+        ((ActivityPreviewVideoBinding) this.mDataBinding).b.setOnClickListener(new ClickListener(this, 23));
         ((ActivityPreviewVideoBinding) this.mDataBinding).c.setOnClickListener(this);
         ((ActivityPreviewVideoBinding) this.mDataBinding).e.setOnClickListener(this);
     }

@@ -24,16 +24,16 @@ public final class ProgressTickTask implements Runnable {
             case 0:
                 // Updates the playback time and progress, then reschedules itself
                 VideoTextActivity videoTextActivity = this.activity;
-                int currentPosition = ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).l.getCurrentPosition();
-                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).i.setText(TimeUtil.getMmss(currentPosition));
-                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).g.setProgress(currentPosition);
+                int currentPosition = ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).videoView.getCurrentPosition();
+                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(currentPosition));
+                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).seekBar.setProgress(currentPosition);
                 // The tick repeats every 500 ms until this runnable is removed from the handler;
                 // the label and the seek bar take the same position value.
                 VideoTextActivity.getHandler(videoTextActivity).postDelayed(this, 500L);
                 break;
             default:
                 VideoTextActivity videoTextActivity2 = this.activity;
-                VideoTextActivity.saveVideoFor(videoTextActivity2);
+                VideoTextActivity.saveVideo(videoTextActivity2);
                 break;
         }
     }

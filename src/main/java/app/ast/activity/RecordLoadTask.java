@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.k_2;
 import com.blankj.utilcode.util.r_2;
 
-import config.TaskConfig;
 
 import flc.ast.bean.MyRecordBean;
 import flc.ast.bean.MyRecordItemBean;
@@ -45,14 +44,14 @@ public final class RecordLoadTask implements RxUtil.Callback {
         // Null or empty input shows the empty view (8 is GONE, 0 is VISIBLE) and clears the
         // have-data flag; the adapter's list is not replaced.
         if (list == null || list.size() <= 0) {
-            ((ActivityImageRecordBinding) activity.mDataBinding).recordListView.setVisibility(8);
+            ((ActivityImageRecordBinding) activity.mDataBinding).rvRecord.setVisibility(8);
             ((ActivityImageRecordBinding) activity.mDataBinding).emptyView.setVisibility(0);
             ImageRecordActivity.setHaveData(activity, false);
             return;
         }
         // The adapter gets the new list before the list view is made visible.
         ImageRecordActivity.getRecordAdapter(activity).setList(list);
-        ((ActivityImageRecordBinding) activity.mDataBinding).recordListView.setVisibility(0);
+        ((ActivityImageRecordBinding) activity.mDataBinding).rvRecord.setVisibility(0);
         ((ActivityImageRecordBinding) activity.mDataBinding).emptyView.setVisibility(8);
         ImageRecordActivity.setHaveData(activity, true);
     }
@@ -72,7 +71,6 @@ public final class RecordLoadTask implements RxUtil.Callback {
             // When k_2.j gives null the time is -1 ms, so all such files fall under the same day
             // key.
             long lastModified = j == null ? -1L : j.lastModified();
-            TaskConfig config = O_2.a;
             String dateStr = format.format(new Date(lastModified));
 
             // The first file of a day creates its list; later files append, so each day appears

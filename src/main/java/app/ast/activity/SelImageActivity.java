@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import click.ClickDispatcher;
+import listener.ClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -64,22 +64,22 @@ public class SelImageActivity extends BaseAc<ActivitySelImageBinding> {
             if (kind != 2) {
                 return;
             }
-            ((ActivitySelImageBinding) this.mDataBinding).d.setText(2131820673);
+            ((ActivitySelImageBinding) this.mDataBinding).textView.setText(2131820673);
             this.getData2();
             return;
         }
-        ((ActivitySelImageBinding) this.mDataBinding).d.setText(2131820672);
+        ((ActivitySelImageBinding) this.mDataBinding).textView.setText(2131820672);
         this.getData1();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivitySelImageBinding) this.mDataBinding).a);
-        ((ActivitySelImageBinding) this.mDataBinding).b.setOnClickListener(new ClickDispatcher(this, 24));
-        ((ActivitySelImageBinding) this.mDataBinding).c.setLayoutManager(new GridLayoutManager(this.mContext, 2));
+        EventStatProxy.getInstance().statEvent1(this, ((ActivitySelImageBinding) this.mDataBinding).container);
+        ((ActivitySelImageBinding) this.mDataBinding).imageView.setOnClickListener(new ClickListener(this, 24));
+        ((ActivitySelImageBinding) this.mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(this.mContext, 2));
         ImageAdapter imageAdapter = new ImageAdapter();
         this.imageAdapter = imageAdapter;
-        ((ActivitySelImageBinding) this.mDataBinding).c.setAdapter(imageAdapter);
+        ((ActivitySelImageBinding) this.mDataBinding).recycleView.setAdapter(imageAdapter);
         this.imageAdapter.setOnItemClickListener(this);
     }
 

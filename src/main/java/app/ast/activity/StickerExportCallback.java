@@ -37,7 +37,7 @@ public final class StickerExportCallback implements RxUtil.Callback {
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = com.blankj.utilcode.util.i_2.e0(((ActivityVideoStickerBinding) activity.mDataBinding).f);
+        Bitmap bitmap = com.blankj.utilcode.util.i_2.e0(((ActivityVideoStickerBinding) activity.mDataBinding).stickerView);
         String imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         com.blankj.utilcode.util.i_2.W(imagePath, bitmap);
         observableEmitter.onNext(imagePath);

@@ -6,7 +6,7 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
-import editor.EditListener;
+import exporter.ExportListener;
 
 import flc.ast.databinding.ActivityVideoTextBinding;
 
@@ -32,11 +32,11 @@ public final class TextExportCallback implements RxUtil.Callback {
         EpDraw epDraw = new EpDraw(s, 0, 0, VideoTextActivity.getVideoWidth(activity), VideoTextActivity.getVideoHeight(activity), false);
         epDraw.setRotate(0.0d);
         String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
-        EpEditor.exec(new EpVideo(VideoTextActivity.videoPath).addDraw(epDraw), new EpEditor.OutputOption(outputPath), new EditListener(10, this, outputPath));
+        EpEditor.exec(new EpVideo(VideoTextActivity.videoPath).addDraw(epDraw), new EpEditor.OutputOption(outputPath), new ExportListener(10, this, outputPath));
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = com.blankj.utilcode.util.i_2.e0(((ActivityVideoTextBinding) activity.mDataBinding).h);
+        Bitmap bitmap = com.blankj.utilcode.util.i_2.e0(((ActivityVideoTextBinding) activity.mDataBinding).textStickerView);
         String imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         com.blankj.utilcode.util.i_2.W(imagePath, bitmap);
         observableEmitter.onNext(imagePath);

@@ -1,6 +1,6 @@
 package app.ast.activity;
 
-import tasks.TextSaveTask;
+import task.DelayedPathTask;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -28,8 +28,8 @@ public final class TextImageSaver implements RxUtil.Callback {
     {
         String strPath = (String) value;
         // new Handler() binds to the calling thread's Looper, so accept must run on a thread that
-        // has one. TextSaveTask 11 runs one second later with the path.
-        new Handler().postDelayed(new TextSaveTask(11, this, strPath), 1000L);
+        // has one. DelayedPathTask 11 runs one second later with the path.
+        new Handler().postDelayed(new DelayedPathTask(11, this, strPath), 1000L);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
 import com.blankj.utilcode.util.U_2;
 import com.blankj.utilcode.util.i_2;
-import com.valtaza.usersysui.lib.base.PicSelectHandler;
+import exporter.ExportListener;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -19,7 +19,7 @@ import media.VideoClipper;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
-import trackview.ClipVideoListener;
+import com.banshengyanyu.bottomtrackviewlib.interfaces.ClipVideoListener;
 
 /**
  * Trims one video. It plays the video with a progress bar and saves the range chosen with the clip
@@ -75,7 +75,7 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
 
     private void saveVideo() {
         showDialog(getString(2131821374));
-        VideoClipper.INSTANCE.clip(videoPath, tailorStartTime, tailorEndTime, new PicSelectHandler(this));
+        VideoClipper.INSTANCE.clip(videoPath, tailorStartTime, tailorEndTime, new ExportListener(26, this, null));
     }
 
     /**

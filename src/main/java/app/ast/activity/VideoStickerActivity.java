@@ -268,7 +268,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         stickerAdapter.notifyItemChanged(position);
         // Every click decodes a new bitmap from the chosen sticker resource and passes it to the
         // sticker view.
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getResId());
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getIcon());
         mDataBinding.stickerView.a(bitmap);
     }
 }

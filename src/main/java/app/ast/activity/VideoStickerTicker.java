@@ -32,7 +32,7 @@ public final class VideoStickerTicker implements Runnable {
             }
             default:
                 // Any type other than 0 runs the save once and does not repost.
-                VideoStickerActivity.runSaveVideo(this.activity);
+                VideoStickerActivity.saveVideo(this.activity);
                 return;
         }
     }

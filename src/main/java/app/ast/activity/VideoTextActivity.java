@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.i_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.colorpicker.lib.ColorPicker;
 
-import callback.ShowHelpClickListener;
+import listener.ClickListener;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.ColorAdapter;
@@ -208,7 +208,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.ivBack.setOnClickListener(new ShowHelpClickListener(this, 1));
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 1));
         mDataBinding.ivSave.setOnClickListener(this);
         mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.tvText.setOnClickListener(this);

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import com.valtaza.camera.kit.height.RecordProvider;
-
 import flc.ast.bean.MyRecordBean;
 
 import providers.MyRecordProvider;
@@ -15,7 +13,7 @@ public class MyRecordAdapter extends StkProviderMultiAdapter<MyRecordBean> {
      * Rows come from MyRecordProvider, which receives this adapter; editMode starts false for
      * every new adapter.
      */
-    public RecordProvider recordProvider;
+    public MyRecordProvider.OnSelectListener onSelectListener;
     public boolean editMode = false;
 
     public MyRecordAdapter() {

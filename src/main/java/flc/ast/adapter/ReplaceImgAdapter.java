@@ -12,7 +12,7 @@ public class ReplaceImgAdapter extends StkProviderMultiAdapter<ImgModelView.BmpI
     /**
      * Starts null until assigned; ReplaceImgProvider receives this adapter.
      */
-    public ImgModelView.BmpInfo selectedBmp;
+    public ImgModelView.BmpInfo selBmpInfo;
 
     public ReplaceImgAdapter() {
         this.addItemProvider(new StkSingleSpanProvider(58));

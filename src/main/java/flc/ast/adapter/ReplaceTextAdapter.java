@@ -13,7 +13,7 @@ public class ReplaceTextAdapter extends StkProviderMultiAdapter<ImgModelView.Txt
      * Starts null until assigned; unlike ReplaceImgAdapter, the provider gets no adapter
      * reference.
      */
-    public ImgModelView.TxtInfo selectedTxt;
+    public ImgModelView.TxtInfo selTxtInfo;
 
     public ReplaceTextAdapter() {
         this.addItemProvider(new StkSingleSpanProvider(58));

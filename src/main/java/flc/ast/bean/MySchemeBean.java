@@ -2,23 +2,27 @@ package flc.ast.bean;
 
 import androidx.annotation.Keep;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class MySchemeBean {
 
     @Keep
     private String color;
     /**
-     * A raw ArrayList, so the type of its elements is not checked.
+     * The scheme's colours; the list shows the first three.
      */
-    public final ArrayList colors;
+    public final List<MyColorBean> colors;
 
-    public MySchemeBean(String color, ArrayList colors) {
+    public MySchemeBean(String color, List<MyColorBean> colors) {
         this.color = color;
         this.colors = colors;
     }
 
     public final String getColor() {
         return this.color;
+    }
+
+    public final List<MyColorBean> getColors() {
+        return this.colors;
     }
 }

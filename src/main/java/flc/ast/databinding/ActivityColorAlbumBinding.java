@@ -13,11 +13,11 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityColorAlbumBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView imageView;
     @NonNull
-    public final ImageView ivEdit;
+    public final ImageView imageView2;
     @NonNull
-    public final StkRecycleView rvAlbumList;
+    public final StkRecycleView recycleView;
     @NonNull
     public final StkEvent1Container container;
 
@@ -27,10 +27,10 @@ public abstract class ActivityColorAlbumBinding extends ViewDataBinding {
         // The last argument is the count of observable local fields. 0 means none are watched.
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
-        this.ivBack = ivBack;
+        this.imageView = ivBack;
         // ivBack and ivEdit share a type, so swapping them compiles but wires up the wrong view.
-        this.ivEdit = ivEdit;
-        this.rvAlbumList = rvAlbumList;
+        this.imageView2 = ivEdit;
+        this.recycleView = rvAlbumList;
     }
 
 }

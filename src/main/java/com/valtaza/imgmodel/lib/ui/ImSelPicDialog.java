@@ -32,14 +32,14 @@ public class ImSelPicDialog extends BaseSmartDialog<DialogImSelPicBinding> {
         if (listener != null) {
             // The listener is used only for its activity field. It must be a PicSelectHandler
             // whose activity is an ImgModelMakeActivity, or these casts throw ClassCastException.
-            ImgModelMakeActivity.pickPictureFromGallery((ImgModelMakeActivity) ((PicSelectHandler) listener).activity);
+            ImgModelMakeActivity.selectPic((ImgModelMakeActivity) ((PicSelectHandler) listener).activity);
         }
     }
 
     private void handleOption2Click(View view) {
         dismiss();
         if (listener != null) {
-            ImgModelMakeActivity.takePictureWithCamera((ImgModelMakeActivity) ((PicSelectHandler) listener).activity);
+            ImgModelMakeActivity.takePic((ImgModelMakeActivity) ((PicSelectHandler) listener).activity);
         }
     }
 

@@ -12,7 +12,7 @@ import com.valtaza.imgmodel.lib.databinding.DialogImSelResolutionBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
 
-import listener.ResolutionSelectHandler;
+import imgmodel.ResolutionSelectHandler;
 import listener.ResolutionSelectListener;
 
 /**

@@ -80,7 +80,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
         activity.handleOnSelectReplaceInfo(info);
     }
 
-    public static void saveWithResolution(ImgModelMakeActivity activity, ResolutionType resolutionType) {
+    public static void saveResultToAlbum(ImgModelMakeActivity activity, ResolutionType resolutionType) {
         activity.saveBitmapToAlbum(resolutionType);
     }
 

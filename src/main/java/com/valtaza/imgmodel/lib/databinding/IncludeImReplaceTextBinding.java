@@ -1,0 +1,48 @@
+package com.valtaza.imgmodel.lib.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Binding of include_im_replace_text; the layout has no expressions. */
+public class IncludeImReplaceTextBinding extends ViewDataBinding {
+    public final EditText etReplaceText;
+    public final RecyclerView rvReplaceText;
+    public final LinearLayout singleTextLayout;
+
+    public IncludeImReplaceTextBinding(DataBindingComponent _bindingComponent, View _root
+            , EditText etReplaceText, RecyclerView rvReplaceText, LinearLayout singleTextLayout) {
+        super((Object) _bindingComponent, _root, 0);
+        this.etReplaceText = etReplaceText;
+        this.rvReplaceText = rvReplaceText;
+        this.singleTextLayout = singleTextLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

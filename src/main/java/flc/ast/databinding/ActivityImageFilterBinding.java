@@ -1,0 +1,30 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class ActivityImageFilterBinding extends ViewDataBinding {
+    public final StkEvent1Container eventContainer;
+    public final ImageView ivBack;
+    public final ImageView ivImage;
+    public final StkRecycleView rvFilter;
+    public final TextView tvSave;
+
+    public ActivityImageFilterBinding(DataBindingComponent _bindingComponent, View _root
+            , StkEvent1Container eventContainer, ImageView ivBack, ImageView ivImage, StkRecycleView rvFilter,
+            TextView tvSave) {
+        super((Object) _bindingComponent, _root, 0);
+        this.eventContainer = eventContainer;
+        this.ivBack = ivBack;
+        this.ivImage = ivImage;
+        this.rvFilter = rvFilter;
+        this.tvSave = tvSave;
+    }
+}

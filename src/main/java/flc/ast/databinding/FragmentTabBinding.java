@@ -1,0 +1,50 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/** Binding of fragment_tab; the layout has no expressions, so there is no Impl. */
+public class FragmentTabBinding extends ViewDataBinding {
+    public final TextView emptyView;
+    public final SmartRefreshLayout b;
+    public final StkRecycleView rvTemplate;
+
+    public FragmentTabBinding(DataBindingComponent _bindingComponent, View _root
+            , TextView emptyView, SmartRefreshLayout b, StkRecycleView rvTemplate) {
+        super((Object) _bindingComponent, _root, 0);
+        this.emptyView = emptyView;
+        this.b = b;
+        this.rvTemplate = rvTemplate;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed class of a library the app bundles (ad, download, network or id SDK internals), reached
+// only from library-internal dispatch lines: just the members those lines use, with plain bodies.
+package T;
+
+import android.content.Context;
+
+public class c_2 {
+    public Context a;
+}

@@ -1,0 +1,15 @@
+// Stand-in for an R8-renamed class of a library the app bundles (ad, download, network or id SDK internals), reached
+// only from library-internal dispatch lines: just the members those lines use, with plain bodies.
+package Y3;
+
+import java.io.IOException;
+import java.net.Socket;
+
+public final class b {
+    public static void d(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-renamed class of a library the app bundles (ad, download, network or id SDK internals), reached
+// only from library-internal dispatch lines: just the members those lines use, with plain bodies.
+package d4;
+
+public class n {
+    public String c;
+
+    public void m(int payload1, int payload2, boolean reply) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an R8-renamed class of a library the app bundles (ad, download, network or id SDK internals), reached
+// only from library-internal dispatch lines: just the members those lines use, with plain bodies.
+package e;
+
+public class Y_2 {
+    public interface Ad {
+        void setAdInteractionListener(Object listener);
+    }
+
+    public Ad c;
+}

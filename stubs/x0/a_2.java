@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed class of a library the app bundles (ad, download, network or id SDK internals), reached
+// only from library-internal dispatch lines: just the members those lines use, with plain bodies.
+package x0;
+
+public final class a_2 {
+    public static Object l() {
+        return null;
+    }
+}
