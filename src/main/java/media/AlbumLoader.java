@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Lists the device's pictures (kind 1) or videos (kind 2) from the MediaStore, newest first.
@@ -21,15 +20,13 @@ public final class AlbumLoader {
         boolean video = kind == 2;
         Uri uri = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = video
-                ? new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED, MediaStore.Video.VideoColumns.DURATION}
-                : new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED};
+                ? new String[]{MediaStore.MediaColumns.DATA, MediaStore.Video.VideoColumns.DURATION}
+                : new String[]{MediaStore.MediaColumns.DATA};
         ArrayList<SelectMediaEntity> list = new ArrayList<>();
-        ArrayList<long[]> order = new ArrayList<>();
         try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null,
                 MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
             if (cursor == null) return list;
             int pathIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
-            int dateIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED);
             int durationIndex = video ? cursor.getColumnIndex(MediaStore.Video.VideoColumns.DURATION) : -1;
             while (cursor.moveToNext()) {
                 String path = pathIndex < 0 ? null : cursor.getString(pathIndex);
@@ -37,14 +34,9 @@ public final class AlbumLoader {
                 SelectMediaEntity entity = new SelectMediaEntity();
                 entity.setPath(path);
                 if (durationIndex >= 0) entity.setDuration(cursor.getLong(durationIndex));
-                order.add(new long[]{dateIndex < 0 ? 0 : cursor.getLong(dateIndex), list.size()});
                 list.add(entity);
             }
         }
-        // The provider's own order is kept for equal dates; newer entries come first.
-        Collections.sort(order, (a, b) -> a[0] != b[0] ? Long.compare(b[0], a[0]) : Long.compare(a[1], b[1]));
-        ArrayList<SelectMediaEntity> sorted = new ArrayList<>(list.size());
-        for (long[] entry : order) sorted.add(list.get((int) entry[1]));
-        return sorted;
+        return list;
     }
 }
