@@ -1,5 +1,6 @@
 // Stand-in for the data binding runtime (androidx.databinding), which no registry serves here:
-// the base of every binding; it keeps the root view and runs a requested rebind at once.
+// the base of every binding; it keeps the root view and runs a requested rebind at once. Bindings of layouts
+// without expressions keep the empty bodies.
 package androidx.databinding;
 
 import android.view.View;
@@ -19,13 +20,22 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
-    public abstract void invalidateAll();
+    public void invalidateAll() {
+        requestRebind();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+    }
 }

@@ -21,28 +21,4 @@ public class IncludeImReplaceTextBinding extends ViewDataBinding {
         this.rvReplaceText = rvReplaceText;
         this.singleTextLayout = singleTextLayout;
     }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

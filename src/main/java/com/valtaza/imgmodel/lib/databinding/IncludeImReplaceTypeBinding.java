@@ -17,28 +17,4 @@ public class IncludeImReplaceTypeBinding extends ViewDataBinding {
         this.tvReplaceImg = tvReplaceImg;
         this.tvReplaceText = tvReplaceText;
     }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }
