@@ -54,6 +54,7 @@ public final class TestMedia {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            values = new ContentValues(values); // callers may reuse theirs for a later update
             File file = new File(getContext().getCacheDir(), "public/" + rows.size() + "_"
                     + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
             file.getParentFile().mkdirs();
@@ -98,6 +99,8 @@ public final class TestMedia {
     /** Registers the media provider and grants the media and camera permissions. */
     public static Provider install() {
         Application app = RuntimeEnvironment.getApplication();
+        // AndroidUtilCode keeps the first test's application otherwise (one application per process on a device).
+        com.blankj.utilcode.util.Utils.init(app);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         return Robolectric.setupContentProvider(Provider.class, MediaStore.AUTHORITY);

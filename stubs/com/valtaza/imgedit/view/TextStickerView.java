@@ -56,14 +56,18 @@ public class TextStickerView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        if (!placed) {
+            x = w / 2f;
+            y = h / 2f;
+            placed = true;
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (text.isEmpty()) return;
-        if (!placed) {
-            x = getWidth() / 2f;
-            y = getHeight() / 2f;
-            placed = true;
-        }
         String[] lines = text.split("\n");
         float lineHeight = textPaint.getFontSpacing(), width = 0;
         for (String line : lines) width = Math.max(width, textPaint.measureText(line));

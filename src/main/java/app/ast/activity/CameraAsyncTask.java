@@ -128,6 +128,11 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
         // A cancelled task leaves the activity's camera and preview untouched.
         if (!isCancelled()) {
             ColorCameraActivity colorCameraActivity = this.activity;
+            // The permission callback and onResume both start a task: a later one gives up its camera for the open one.
+            if (ColorCameraActivity.getCamera(colorCameraActivity) != null) {
+                if (camera != null) camera.release();
+                return;
+            }
             ColorCameraActivity.setCamera(colorCameraActivity, camera);
             // The camera stored may be null, in which case no preview is added.
             if (ColorCameraActivity.getCamera(colorCameraActivity) != null) {

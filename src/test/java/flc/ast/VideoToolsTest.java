@@ -1,0 +1,327 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.banshengyanyu.bottomtrackviewlib.clip.ClipVideoTrackView;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.r_2;
+
+import org.bytedeco.ffmpeg.ffmpeg;
+import org.bytedeco.javacpp.Loader;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.ast.activity.MaterialActivity;
+import app.ast.activity.PreviewVideoActivity;
+import app.ast.activity.VideoClipActivity;
+import app.ast.activity.VideoSpeedActivity;
+import app.ast.activity.VideoStickerActivity;
+import app.ast.activity.VideoTextActivity;
+import flc.ast.fragment.VideoFragment;
+import stark.common.basic.utils.FileUtil;
+
+/** Video tab jobs: stickers, clip, text, speed, preview and save, video records. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoToolsTest {
+
+    @Before
+    public void freshApp() {
+        // utilcodex keeps the first test's application, and with it the files root r_2.b().
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void stickerIsPlacedAndDrawnOverTheVideo() throws Exception {
+        File in = deviceVideo();
+        VideoFragment tab = videoTab();
+        VideoStickerActivity a = edit(tab, tab.mDataBinding.kind0Text, VideoStickerActivity.class);
+        assertTrue(a.mDataBinding.videoView.isPlaying());
+        assertEquals("00:02", a.mDataBinding.tvTotalTime.getText().toString());
+        a.mDataBinding.videoView.seekTo(1500);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("00:01", a.mDataBinding.tvCurrentTime.getText().toString());
+        assertEquals(1500, a.mDataBinding.seekBar.getProgress());
+        a.mDataBinding.ivPlay.performClick();
+        assertFalse(a.mDataBinding.videoView.isPlaying());
+
+        tap(a, a.mDataBinding.recyclerView, 2);
+        assertEquals(1, a.mDataBinding.stickerView.k.size());
+        a.mDataBinding.ivSave.performClick();
+        File out = preview(a);
+        // The sticker sits in the middle of the picture; the corners keep the video.
+        int[] before = frame(in), after = frame(out);
+        assertTrue(diff(before, after, 80, 60) > 60);
+        assertTrue(diff(before, after, 5, 5) < 40);
+    }
+
+    @Test
+    public void clipKeepsTheRangeTheTrackChose() throws Exception {
+        deviceVideo();
+        VideoFragment tab = videoTab();
+        VideoClipActivity a = edit(tab, tab.mDataBinding.kind1Text, VideoClipActivity.class);
+        ClipVideoTrackView track = a.mDataBinding.trackView.getClipVideoTrackView();
+        float slider = 16 * a.getResources().getDisplayMetrics().density, width = track.getWidth() - 2 * slider;
+        drag(track, slider, slider + width / 4);
+        drag(track, slider + width, slider + width * 3 / 4);
+        a.mDataBinding.ivSave.performClick();
+        long ms = TestMedia.durationMs(preview(a));
+        assertTrue("length " + ms, ms >= 900 && ms <= 1150);
+    }
+
+    @Test
+    public void textIsDrawnInTheChosenColour() throws Exception {
+        File in = deviceVideo();
+        VideoFragment tab = videoTab();
+        VideoTextActivity a = edit(tab, tab.mDataBinding.kind2Text, VideoTextActivity.class);
+        a.mDataBinding.etText.setText("HHHH");
+        a.mDataBinding.tvText.performClick();
+        tap(a, a.mDataBinding.recyclerView, 12); // #FF320D
+        a.mDataBinding.ivSave.performClick();
+        int[] before = frame(in), after = frame(preview(a));
+        // Text pixels: changed by the edit and red where the picture was not.
+        int red = 0;
+        for (int i = 0; i < after.length; i++) {
+            int c = after[i];
+            if (diff(before, after, i % 160, i / 160) > 60 && Color.red(c) > Color.green(c) + 60 && Color.red(c) > Color.blue(c) + 60) red++;
+        }
+        assertTrue("red text pixels " + red, red > 20);
+    }
+
+    @Test
+    public void speedChangesTheLength() throws Exception {
+        deviceVideo();
+        VideoFragment tab = videoTab();
+        VideoSpeedActivity a = edit(tab, tab.mDataBinding.kind3Text, VideoSpeedActivity.class);
+        tap(a, a.mDataBinding.rvSpeed, 5); // 2.0x
+        a.mDataBinding.tvSave.performClick();
+        long ms = TestMedia.durationMs(preview(a));
+        assertTrue("length " + ms, ms >= 850 && ms <= 1150);
+    }
+
+    @Test
+    public void editsWithNothingToSaveOrAFailedExportOpenNoPreview() throws Exception {
+        File in = deviceVideo();
+        VideoFragment tab = videoTab();
+        VideoStickerActivity sticker = edit(tab, tab.mDataBinding.kind0Text, VideoStickerActivity.class);
+        sticker.mDataBinding.ivSave.performClick();
+        assertEquals(sticker.getString(2131821246), toast());
+        VideoClipActivity clip = edit(tab, tab.mDataBinding.kind1Text, VideoClipActivity.class);
+        clip.mDataBinding.ivSave.performClick();
+        assertEquals(clip.getString(2131820739), toast());
+
+        // A damaged video: ffmpeg fails, and the edit reports it instead of opening a preview.
+        Files.write(in.toPath(), new byte[4096]);
+        ClipVideoTrackView track = clip.mDataBinding.trackView.getClipVideoTrackView();
+        drag(track, track.getWidth(), track.getWidth() / 2f);
+        clip.mDataBinding.ivSave.performClick();
+        waitFor(() -> toast().equals(clip.getString(2131821373)));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(null, Shadows.shadowOf(sticker).getNextStartedActivity());
+        assertEquals(null, Shadows.shadowOf(clip).getNextStartedActivity());
+    }
+
+    @Test
+    public void previewPlaysAndSavesToRecordsAndMovies() throws Exception {
+        TestMedia.Provider media = TestMedia.install();
+        File video = made(FileUtil.generateFilePath("/myTemp", ".mp4"));
+        PreviewVideoActivity.isPreview = false;
+        PreviewVideoActivity.previewPath = video.getPath();
+        PreviewVideoActivity a = Robolectric.buildActivity(PreviewVideoActivity.class).setup().get();
+        assertTrue(a.mDataBinding.h.isPlaying());
+        assertEquals("00:02", a.mDataBinding.g.getText().toString());
+        a.mDataBinding.h.seekTo(1200);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals("00:01", a.mDataBinding.f.getText().toString());
+        assertEquals(1200, a.mDataBinding.d.getProgress());
+        a.mDataBinding.c.performClick();
+        assertFalse(a.mDataBinding.h.isPlaying());
+        a.mDataBinding.c.performClick();
+        Shadows.shadowOf(a.mDataBinding.h).getOnCompletionListener().onCompletion(null);
+        assertEquals("00:00", a.mDataBinding.f.getText().toString());
+        assertEquals(0, a.mDataBinding.d.getProgress());
+        a.mDataBinding.h.seekTo(1900);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(0, a.mDataBinding.d.getProgress());
+
+        a.mDataBinding.e.performClick();
+        assertHome(a);
+        File[] records = new File(r_2.b() + "/videoRecord").listFiles();
+        assertEquals(1, records.length);
+        assertEquals(video.length(), records[0].length());
+        assertEquals(1, media.published(true).size());
+        assertEquals(video.length(), media.published(true).get(0).length());
+    }
+
+    @Test
+    public void recordsListTheirLengthPreviewAndClear() throws Exception {
+        TestMedia.Provider media = TestMedia.install();
+        File record = made(FileUtil.generateFilePath("/videoRecord", ".mp4"));
+        VideoFragment tab = videoTab();
+        layout(tab.getActivity());
+        assertEquals(View.VISIBLE, tab.mDataBinding.recyclerView.getVisibility());
+        View row = tab.mDataBinding.recyclerView.getChildAt(0);
+        assertEquals("00:02", ((TextView) row.findViewById(R.id.tv_record_file_duration)).getText().toString());
+
+        row.performClick();
+        Intent intent = Shadows.shadowOf(tab.getActivity()).getNextStartedActivity();
+        PreviewVideoActivity p = Robolectric.buildActivity(PreviewVideoActivity.class, intent).setup().get();
+        assertEquals(record.getPath(), Shadows.shadowOf(p.mDataBinding.h).getVideoPath());
+        p.mDataBinding.e.performClick();
+        assertHome(p);
+        assertEquals(1, new File(r_2.b() + "/videoRecord").listFiles().length);
+        assertEquals(1, media.published(true).size());
+
+        tab.mDataBinding.clearText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureText).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, tab.mDataBinding.emptyView.getVisibility());
+        assertEquals(View.GONE, tab.mDataBinding.recyclerView.getVisibility());
+        assertFalse(record.exists());
+    }
+
+    // A 2 s video made with ffmpeg at path; the retriever knows its length and size there.
+    private static File made(String path) throws Exception {
+        File file = new File(path);
+        file.getParentFile().mkdirs();
+        Files.copy(TestMedia.video("src.mp4", 2).toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120");
+        return file;
+    }
+
+    private static File deviceVideo() throws Exception {
+        File file = made(new File(r_2.b()).getParent() + "/camera/clip.mp4");
+        TestMedia.install().add(file, true, 2000);
+        return file;
+    }
+
+    private static VideoFragment videoTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.mDataBinding.tabVideo.performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoFragment) return (VideoFragment) f;
+        }
+        throw new AssertionError("no video tab");
+    }
+
+    // The tool's button, then the device's video chosen in MaterialActivity, opens the editor.
+    private static <T extends Activity> T edit(VideoFragment tab, View button, Class<T> cls) throws Exception {
+        button.performClick();
+        Intent intent = Shadows.shadowOf(tab.getActivity()).getNextStartedActivity();
+        MaterialActivity material = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        TestMedia.await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
+        layout(material);
+        material.mDataBinding.rvMaterial.getChildAt(0).performClick();
+        material.mDataBinding.e.performClick();
+        intent = Shadows.shadowOf(material).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T editor = Robolectric.buildActivity(cls, intent).setup().get();
+        layout(editor);
+        return editor;
+    }
+
+    // Waits for the edit's result to open PreviewVideoActivity, which plays it; returns the new video.
+    private static File preview(Activity editor) throws Exception {
+        waitFor(() -> Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+        Intent intent = Shadows.shadowOf(editor).getNextStartedActivity();
+        assertEquals(PreviewVideoActivity.class.getName(), intent.getComponent().getClassName());
+        PreviewVideoActivity p = Robolectric.buildActivity(PreviewVideoActivity.class, intent).setup().get();
+        File out = new File(Shadows.shadowOf(p.mDataBinding.h).getVideoPath());
+        assertTrue(out.length() > 0);
+        return out;
+    }
+
+    private static void assertHome(Activity activity) throws Exception {
+        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(activity.getString(R.string.save_success), toast());
+    }
+
+    private static String toast() {
+        ShadowLooper.idleMainLooper();
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? "" : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        TestMedia.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(560, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 560);
+        ShadowLooper.idleMainLooper();
+        root.layout(0, 0, 320, 560);
+    }
+
+    private static void tap(Activity activity, RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(activity);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void drag(View view, float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, to, 10, 0));
+    }
+
+    // The 160x120 picture at 0.5 s as colours, decoded by ffmpeg.
+    private static int[] frame(File video) throws Exception {
+        Process p = new ProcessBuilder(Loader.load(ffmpeg.class), "-v", "error", "-ss", "0.5", "-i", video.getPath(),
+                "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
+        byte[] raw = p.getInputStream().readAllBytes();
+        p.waitFor();
+        assertEquals(160 * 120 * 3, raw.length);
+        int[] pixels = new int[160 * 120];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = Color.rgb(raw[3 * i] & 255, raw[3 * i + 1] & 255, raw[3 * i + 2] & 255);
+        }
+        return pixels;
+    }
+
+    private static int diff(int[] a, int[] b, int x, int y) {
+        int i = y * 160 + x;
+        return Math.abs(Color.red(a[i]) - Color.red(b[i])) + Math.abs(Color.green(a[i]) - Color.green(b[i]))
+                + Math.abs(Color.blue(a[i]) - Color.blue(b[i]));
+    }
+}
