@@ -1,0 +1,468 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.r_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.valtaza.imgmodel.lib.core.ImgModelBean;
+import com.valtaza.imgmodel.lib.core.ImgModelUtil;
+import com.valtaza.imgmodel.lib.core.ImgModelView;
+import com.valtaza.imgmodel.lib.ui.ImgModelMakeActivity;
+import com.valtaza.tplserver.TemplateServer;
+import com.valtaza.usersys.lib.UserModule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import app.ast.activity.ImageCustomActivity;
+import app.ast.activity.ImageRecordActivity;
+import app.ast.activity.MaterialActivity;
+import app.ast.activity.PaymentCodeActivity;
+import app.ast.activity.PreviewImageActivity;
+import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.TabFragment;
+import qrcode.QrCodeDecoder;
+
+/** The templates tab: browse, customise and save, my works, the two-in-one payment code, the template maker. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TemplatesTest {
+    private static final int PHOTO_SLOT = 0xFF90CAF9, PAY_SLOT = 0xFFA5D6A7, HEAD_SLOT = 0xFFFFCC80;
+    private TestMedia.Provider media;
+
+    @Before
+    public void setUp() {
+        media = TestMedia.install();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        setVip(false);
+    }
+
+    @Test
+    public void browsesCategoriesPagesAndLoadsMore() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TabFragment tab = firstTab(home);
+        HomeFragment templates = (HomeFragment) tab.getParentFragment();
+        assertEquals(3, templates.mDataBinding.tabLayout.getTabCount());
+        assertEquals("Posters", ((TextView) templates.mDataBinding.tabLayout.getTabAt(1).getCustomView()
+                .findViewById(R.id.tv_tab_title)).getText().toString());
+        assertEquals("Shop payment", TabFragment.getListAdapter(tab).getItem(1).getName());
+        assertEquals(View.GONE, tab.mDataBinding.emptyView.getVisibility());
+
+        assertTrue(tab.mDataBinding.b.autoLoadMore());
+        until(() -> TabFragment.getListAdapter(tab).getItemCount() == 3);
+        assertEquals("Simple payment", TabFragment.getListAdapter(tab).getItem(2).getName());
+        idle(500);
+        assertTrue(tab.mDataBinding.b.autoLoadMore());
+        until(() -> tab.mDataBinding.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(3, TabFragment.getListAdapter(tab).getItemCount());
+
+        ImageCustomActivity custom = open(home, tab, 2);
+        assertEquals(1, custom.mDataBinding.rvReplaceImg.getAdapter().getItemCount());
+        assertEquals("Scan to pay me", ((ImgModelView.TxtInfo) ImageCustomActivity.getTextAdapter(custom).getItem(0)).content);
+    }
+
+    @Test
+    public void customisesEachSlotAndSavesOnlyForVip() throws Exception {
+        File photo = TestMedia.png("photo.png", 200, 120, Color.RED);
+        media.add(photo, false, 0);
+        ImageCustomActivity custom = openShopTemplate();
+        ImgModelView view = custom.mDataBinding.imgModelView;
+        RecyclerView imgs = custom.mDataBinding.rvReplaceImg;
+        assertEquals(3, imgs.getAdapter().getItemCount());
+        assertNear(PHOTO_SLOT, shown(view, 0.5f, 0.15f));
+
+        // a photo from the device's pictures
+        click(imgs, 0);
+        click(imgs, 0);
+        clickIn(ImageCustomActivity.getMyReplaceDialog(custom), R.id.tvImage);
+        pick(custom, photo);
+        assertNear(Color.RED, shown(view, 0.5f, 0.15f));
+
+        // a photo from the camera
+        click(imgs, 0);
+        clickIn(ImageCustomActivity.getMyReplaceDialog(custom), R.id.tvCameraText);
+        Intent camera = Shadows.shadowOf(custom).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        write(new File(r_2.b() + "/imgModel/replace.jpg"), Color.BLUE);
+        Shadows.shadowOf(custom).receiveResult(camera, Activity.RESULT_OK, null);
+        assertNear(Color.BLUE, shown(view, 0.5f, 0.15f));
+
+        // a head icon from the dialog
+        assertNear(HEAD_SLOT, shown(view, 0.1f, 0.89f));
+        click(imgs, 2);
+        click(imgs, 2);
+        Dialog heads = ImageCustomActivity.getMyHeadIconDialog(custom);
+        assertTrue(heads.isShowing());
+        click(layout(heads).findViewById(R.id.rvIcon), 1);
+        assertFalse(heads.isShowing());
+        assertNotEquals(HEAD_SLOT, shown(view, 0.1f, 0.89f));
+
+        // the payment-code slot opens the payment code screen
+        click(imgs, 1);
+        click(imgs, 1);
+        assertEquals(PaymentCodeActivity.class.getName(),
+                Shadows.shadowOf(custom).getNextStartedActivity().getComponent().getClassName());
+
+        // a text through the input dialog
+        RecyclerView texts = custom.mDataBinding.rvReplaceText;
+        Bitmap before = snapshot(view);
+        click(texts, 0);
+        click(texts, 0);
+        EditText input = ImageCustomActivity.getDialogInput(custom);
+        assertEquals("Welcome", input.getText().toString());
+        input.setText("");
+        clickIn(ImageCustomActivity.getMyInputDialog(custom), R.id.tvConfirm);
+        assertEquals(custom.getString(R.string.enter_text), FeedBackTest.toast());
+        assertTrue(ImageCustomActivity.getMyInputDialog(custom).isShowing());
+        input.setText("Open daily");
+        clickIn(ImageCustomActivity.getMyInputDialog(custom), R.id.tvConfirm);
+        assertEquals("Open daily", ((ImgModelView.TxtInfo) ImageCustomActivity.getTextAdapter(custom).getItem(0)).content);
+        assertFalse(before.sameAs(snapshot(view)));
+
+        // not VIP: the VIP dialog; its button asks to pay, which answers unpaid
+        File records = new File(r_2.b() + "/customRecord");
+        custom.mDataBinding.tvSave.performClick();
+        Dialog vip = ShadowDialog.getLatestDialog();
+        assertTrue(vip.isShowing());
+        clickIn(vip, R.id.tvVipNow);
+        idle(1000);
+        assertFalse(vip.isShowing());
+        assertNull(Shadows.shadowOf(custom).getNextStartedActivity());
+
+        setVip(true);
+        custom.mDataBinding.tvSave.performClick();
+        until(() -> Shadows.shadowOf(custom).peekNextStartedActivity() != null);
+        Intent toPreview = Shadows.shadowOf(custom).getNextStartedActivity();
+        assertEquals(PreviewImageActivity.class.getName(), toPreview.getComponent().getClassName());
+        assertEquals(2, PreviewImageActivity.isKind);
+        PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, toPreview).setup().get();
+        preview.mDataBinding.textView.performClick();
+        until(() -> Shadows.shadowOf(preview).peekNextStartedActivity() != null);
+        File[] saved = records.listFiles();
+        assertEquals(1, saved.length);
+        Bitmap work = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(1080, work.getWidth());
+        assertNear(Color.BLUE, work.getPixel(540, 160));
+        assertNear(PAY_SLOT, work.getPixel(540, 880));
+    }
+
+    @Test
+    public void myWorksGroupedByDaySelectDeleteAndShare() throws Exception {
+        File dir = new File(r_2.b() + "/customRecord");
+        dir.mkdirs();
+        long now = System.currentTimeMillis();
+        write(new File(dir, "a.png"), Color.RED).setLastModified(now);
+        write(new File(dir, "b.png"), Color.GREEN).setLastModified(now);
+        File old = write(new File(dir, "c.png"), Color.BLUE);
+        old.setLastModified(now - 86_400_000L);
+        ImageCustomActivity custom = openShopTemplate();
+        custom.mDataBinding.rightImgOne.performClick();
+        ImageRecordActivity works = Robolectric.buildActivity(ImageRecordActivity.class,
+                Shadows.shadowOf(custom).getNextStartedActivity()).setup().get();
+        RecyclerView days = works.mDataBinding.rvRecord;
+        until(() -> days.getAdapter().getItemCount() == 2);
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date(now)),
+                ImageRecordActivity.getRecordAdapter(works).getItem(0).getDate());
+        assertEquals(2, ImageRecordActivity.getRecordAdapter(works).getItem(0).items.size());
+
+        works.mDataBinding.tvEdit.performClick();
+        assertEquals(View.VISIBLE, works.mDataBinding.editLayout.getVisibility());
+        layout(works);
+        ViewGroup yesterday = (ViewGroup) days.findViewHolderForAdapterPosition(1).itemView;
+        click((RecyclerView) yesterday.getChildAt(1), 0);
+        assertEquals(1, ImageRecordActivity.getListSel(works).size());
+        works.mDataBinding.tvDelete.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertTrue(old.exists());
+        clickIn(confirm, R.id.tvDialogSure);
+        until(() -> days.getAdapter().getItemCount() == 1);
+        assertFalse(old.exists());
+        assertEquals(View.GONE, works.mDataBinding.editLayout.getVisibility());
+
+        works.mDataBinding.tvEdit.performClick();
+        works.mDataBinding.tvAllSel.performClick();
+        assertEquals(2, ImageRecordActivity.getListSel(works).size());
+        works.mDataBinding.tvShare.performClick();
+        Intent share = Shadows.shadowOf(works).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        ArrayList<Uri> uris = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, uris.size());
+        assertNotNull(BitmapFactory.decodeStream(works.getContentResolver().openInputStream(uris.get(0))));
+    }
+
+    @Test
+    public void mergesTwoPaymentCodesIntoTheSlot() throws Exception {
+        File wx = qr("wx.png", "wxp://f2f0-shop"), zfb = qr("zfb.png", "https://qr.alipay.com/shop"),
+                plain = TestMedia.png("plain.png", 200, 200, Color.WHITE);
+        media.add(wx, false, 0);
+        media.add(zfb, false, 0);
+        media.add(plain, false, 0);
+        ImageCustomActivity custom = openShopTemplate();
+        click(custom.mDataBinding.rvReplaceImg, 1);
+        click(custom.mDataBinding.rvReplaceImg, 1);
+        Intent toPay = Shadows.shadowOf(custom).getNextStartedActivity();
+        PaymentCodeActivity pay = Robolectric.buildActivity(PaymentCodeActivity.class, toPay).setup().get();
+
+        pay.mDataBinding.e.performClick();
+        assertEquals(pay.getString(2131821248), FeedBackTest.toast());
+        pay.mDataBinding.c.performClick();
+        clickIn(ShadowDialog.getLatestDialog(), 2131363753);
+        pick(pay, wx);
+        pay.mDataBinding.e.performClick();
+        assertEquals(pay.getString(2131821249), FeedBackTest.toast());
+        pay.mDataBinding.d.performClick();
+        clickIn(ShadowDialog.getLatestDialog(), 2131363753);
+        pick(pay, plain);
+        pay.mDataBinding.e.performClick();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing() && error.findViewById(2131363750) != null);
+        clickIn(error, 2131363750);
+
+        pay.mDataBinding.d.performClick();
+        clickIn(ShadowDialog.getLatestDialog(), 2131363753);
+        pick(pay, zfb);
+        pay.mDataBinding.e.performClick();
+        until(pay::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pay).getResultCode());
+        Intent result = Shadows.shadowOf(pay).getResultIntent();
+        Bitmap both = BitmapFactory.decodeFile(result.getStringExtra("IMG_PATH"));
+        int h = both.getHeight();
+        assertEquals("wxp://f2f0-shop", QrCodeDecoder.decode(Bitmap.createBitmap(both, 0, 0, h, h)));
+        assertEquals("https://qr.alipay.com/shop", QrCodeDecoder.decode(Bitmap.createBitmap(both, h, 0, h, h)));
+
+        Shadows.shadowOf(custom).receiveResult(toPay, Activity.RESULT_OK, result);
+        Bitmap slot = ((ImgModelView.BmpInfo) ImageCustomActivity.getImgAdapter(custom).getItem(1)).bitmap;
+        assertEquals(2 * h, slot.getWidth());
+        assertNotEquals(PAY_SLOT, shown(custom.mDataBinding.imgModelView, 0.5f, 0.6f));
+    }
+
+    @Test
+    public void templateMakerReplacesAndSavesToDcim() throws Exception {
+        File photo = TestMedia.png("photo.png", 300, 300, Color.MAGENTA);
+        media.add(photo, false, 0);
+        ImgModelBean[] bean = new ImgModelBean[1];
+        TemplateServer.getTemplateDetail("pay3", (ok, msg, detail) ->
+                bean[0] = ImgModelUtil.loadImgModelFromJson(detail.json_content.toString()));
+        until(() -> bean[0] != null);
+        ImgModelMakeActivity.start(RuntimeEnvironment.getApplication(), bean[0], "Simple payment");
+        ImgModelMakeActivity maker = Robolectric.buildActivity(ImgModelMakeActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle(100);
+        assertEquals("Simple payment", maker.mDataBinding.includeTitle.tvTitle.getText().toString());
+        ImgModelView view = maker.mDataBinding.imgModelView;
+        EditText text = maker.mDataBinding.includeReplaceText.etReplaceText;
+        assertEquals("Scan to pay me", text.getText().toString());
+        text.setText("Pay here");
+        assertEquals("Pay here", view.getTxtInfoList().get(0).content);
+
+        maker.mDataBinding.includeReplaceType.tvReplaceImg.performClick();
+        layout(maker);
+        click(maker.mDataBinding.rvReplaceImg, 0);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.album);
+        Intent pickIntent = Shadows.shadowOf(maker).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pickIntent.getAction());
+        Uri picked = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 0);
+        Shadows.shadowOf(maker).receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertNotNull(view.getBmpInfoList().get(0).bitmap);
+
+        maker.mDataBinding.btnMake.performClick();
+        clickIn(ShadowDialog.getLatestDialog(), R.id.sd);
+        assertEquals(1, media.published(false).size());
+        Bitmap saved = BitmapFactory.decodeFile(media.published(false).get(0).getPath());
+        assertEquals(720, saved.getWidth());
+        assertEquals(960, saved.getHeight());
+        assertNear(Color.MAGENTA, saved.getPixel(360, 300));
+    }
+
+    // Home → templates tab → the first category's TabFragment with its first page.
+    private static TabFragment firstTab(HomeActivity home) throws Exception {
+        TabFragment[] tab = new TabFragment[1];
+        until(() -> {
+            layout(home);
+            for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (!(f instanceof HomeFragment)) continue;
+                for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof TabFragment && c.getArguments().getInt("index") == 0) tab[0] = (TabFragment) c;
+                }
+            }
+            return tab[0] != null && TabFragment.getListAdapter(tab[0]).getItemCount() > 0;
+        });
+        return tab[0];
+    }
+
+    private static ImageCustomActivity open(HomeActivity home, TabFragment tab, int position) throws Exception {
+        layout(home);
+        click(tab.mDataBinding.rvTemplate, position);
+        until(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        ImageCustomActivity custom = Robolectric.buildActivity(ImageCustomActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        until(() -> custom.mDataBinding.rvReplaceImg.getAdapter().getItemCount() > 0);
+        layout(custom);
+        return custom;
+    }
+
+    private static ImageCustomActivity openShopTemplate() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return open(home, firstTab(home), 1);
+    }
+
+    // The caller started MaterialActivity (kind 10) for a result: choose the file there and hand the result back.
+    private static void pick(Activity caller, File file) throws Exception {
+        Intent request = Shadows.shadowOf(caller).getNextStartedActivity();
+        assertEquals(10, MaterialActivity.kind);
+        MaterialActivity material = Robolectric.buildActivity(MaterialActivity.class, request).setup().get();
+        RecyclerView list = material.mDataBinding.rvMaterial;
+        until(() -> list.getAdapter().getItemCount() > 0);
+        int position = 0;
+        while (!MaterialActivity.getMaterialAdapter(material).getItem(position).getPath().equals(file.getPath())) position++;
+        layout(material);
+        click(list, position);
+        material.mDataBinding.e.performClick();
+        assertEquals(file.getPath(), Shadows.shadowOf(material).getResultIntent().getStringExtra("IMG_PATH"));
+        Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(material).getResultCode(),
+                Shadows.shadowOf(material).getResultIntent());
+        idle(100);
+    }
+
+    private static File qr(String name, String content) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) b.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+        }
+        return save(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), b);
+    }
+
+    private static File write(File file, int color) throws Exception {
+        Bitmap b = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        return save(file, b);
+    }
+
+    private static File save(File file, Bitmap b) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void setVip(boolean on) throws Exception {
+        Object manager = UserModule.userManager();
+        Field login = manager.getClass().getDeclaredField("login");
+        login.setAccessible(true);
+        login.set(manager, on);
+        Object user = UserModule.userManager().getUser();
+        Field vip = user.getClass().getDeclaredField("vip");
+        vip.setAccessible(true);
+        vip.set(user, on);
+    }
+
+    private static Bitmap snapshot(View view) {
+        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(b));
+        return b;
+    }
+
+    // The pixel the view shows at a point of the Shop payment template (750 x 1000, fitted and centred).
+    private static int shown(ImgModelView view, float fx, float fy) {
+        float s = Math.min(view.getWidth() / 750f, view.getHeight() / 1000f);
+        float left = (view.getWidth() - 750 * s) / 2, top = (view.getHeight() - 1000 * s) / 2;
+        return snapshot(view).getPixel((int) (left + fx * 750 * s), (int) (top + fy * 1000 * s));
+    }
+
+    private static void clickIn(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        idle(100);
+    }
+
+    private static View layout(Dialog dialog) {
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 720, root.getMeasuredHeight());
+        return root;
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        idle(10);
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(10);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        holder.itemView.performClick();
+        idle(100);
+    }
+
+    private static void idle(long ms) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 60 s");
+            Thread.sleep(20);
+            idle(50);
+        }
+    }
+
+    private static void assertNear(int expected, int actual) {
+        assertTrue(String.format("expected %08X, was %08X", expected, actual),
+                Math.abs(Color.red(expected) - Color.red(actual)) < 12 && Math.abs(Color.green(expected) - Color.green(actual)) < 12
+                        && Math.abs(Color.blue(expected) - Color.blue(actual)) < 12);
+    }
+}
