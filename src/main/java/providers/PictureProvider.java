@@ -3,14 +3,10 @@ package providers;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -24,7 +20,7 @@ import flc.ast.adapter.PictureAdapter;
 
 /**
  * One album picture with the four colours that cover most of it, each as a swatch labelled
- * "#RRGGBB" (tv_red, tv_green, tv_blue, tv_yellow, in that order). The row is built in code.
+ * "#RRGGBB" (tv_red, tv_green, tv_blue, tv_yellow, in that order).
  */
 public class PictureProvider extends BaseItemProvider<SelectMediaEntity> {
 
@@ -43,38 +39,12 @@ public class PictureProvider extends BaseItemProvider<SelectMediaEntity> {
 
     @Override
     public int getLayoutId() {
-        return 0;
-    }
-
-    @NonNull
-    @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        float density = parent.getResources().getDisplayMetrics().density;
-        LinearLayout root = new LinearLayout(parent.getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        RecyclerView.LayoutParams rootParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int gap = (int) (6 * density);
-        rootParams.setMargins(gap, gap, gap, gap);
-        root.setLayoutParams(rootParams);
-        ImageView imageView = new ImageView(parent.getContext());
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        root.addView(imageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (150 * density)));
-        LinearLayout swatches = new LinearLayout(parent.getContext());
-        for (int id : LABEL_IDS) {
-            TextView label = new TextView(parent.getContext());
-            label.setId(id);
-            label.setGravity(Gravity.CENTER);
-            label.setTextSize(9);
-            swatches.addView(label, new LinearLayout.LayoutParams(0, (int) (28 * density), 1f));
-        }
-        root.addView(swatches, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new BaseViewHolder(root);
+        return R.layout.item_picture;
     }
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, SelectMediaEntity item) {
-        LinearLayout root = (LinearLayout) holder.itemView;
-        Glide.with(getContext()).load(item.getPath()).into((ImageView) root.getChildAt(0));
+        Glide.with(getContext()).load(item.getPath()).into((ImageView) holder.getView(R.id.iv_picture));
         int[] colors = colorCache.get(item.getPath());
         if (colors == null) {
             colors = mainColors(item.getPath());
