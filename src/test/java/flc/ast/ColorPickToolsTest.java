@@ -1,14 +1,12 @@
 package flc.ast;
 
+import static flc.ast.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.Camera;
@@ -16,7 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.r_2;
@@ -25,8 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,15 +46,15 @@ public class ColorPickToolsTest {
 
     @Test
     public void albumShowsFourColoursOfEachPictureAndCopiesOne() throws Exception {
-        TestMedia.Provider media = TestMedia.install();
-        ColorFragment tab = colorTab();
-        ColorAlbumActivity empty = start(tab, tab.mDataBinding.albumText, ColorAlbumActivity.class);
-        TestMedia.await(() -> empty.mDataBinding.imageView2.getVisibility() == View.VISIBLE);
+        TestSupport.Provider media = install();
+        ColorFragment tab = tab(ColorFragment.class);
+        ColorAlbumActivity empty = start(tab.getActivity(), tab.mDataBinding.albumText, ColorAlbumActivity.class);
+        await(() -> empty.mDataBinding.imageView2.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.mDataBinding.recycleView.getVisibility());
 
-        media.add(TestMedia.png("red.png", 80, 80, Color.RED), false, 0);
-        ColorAlbumActivity album = start(tab, tab.mDataBinding.albumText, ColorAlbumActivity.class);
-        TestMedia.await(() -> album.mDataBinding.recycleView.getAdapter().getItemCount() == 1);
+        media.add(png("red.png", 80, 80, Color.RED), false, 0);
+        ColorAlbumActivity album = start(tab.getActivity(), tab.mDataBinding.albumText, ColorAlbumActivity.class);
+        await(() -> album.mDataBinding.recycleView.getAdapter().getItemCount() == 1);
         layout(album);
         // Red covers three quarters of the picture, black the rest.
         View red = album.mDataBinding.recycleView.getChildAt(0).findViewById(R.id.tv_red);
@@ -70,18 +67,18 @@ public class ColorPickToolsTest {
 
     @Test
     public void cameraFollowsTheCentreColourAndCollectsIt() throws Exception {
-        TestMedia.install();
+        install();
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         info.orientation = 90;
         ShadowCamera.addCameraInfo(0, info);
-        ColorFragment tab = colorTab();
-        org.robolectric.android.controller.ActivityController<ColorCameraActivity> controller =
-                launch(tab, tab.mDataBinding.cameraText, ColorCameraActivity.class);
+        ColorFragment tab = tab(ColorFragment.class);
+        ActivityController<ColorCameraActivity> controller =
+                launch(tab.getActivity(), tab.mDataBinding.cameraText, ColorCameraActivity.class);
         ColorCameraActivity activity = controller.get();
         layout(activity);
-        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        TestMedia.await(() -> ColorCameraActivity.getCameraPreview(activity) != null);
+        idle(600);
+        await(() -> ColorCameraActivity.getCameraPreview(activity) != null);
         CameraPreview preview = ColorCameraActivity.getCameraPreview(activity);
         assertTrue(preview.getParent() == activity.mDataBinding.flPreview);
 
@@ -117,16 +114,13 @@ public class ColorPickToolsTest {
 
     @Test
     public void pictureColoursAreTouchedIntoTheList() throws Exception {
-        TestMedia.install().add(TestMedia.png("green.png", 200, 200, Color.GREEN), false, 0);
-        ColorFragment tab = colorTab();
-        MaterialActivity material = start(tab, tab.mDataBinding.materialText, MaterialActivity.class);
-        TestMedia.await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
+        install().add(png("green.png", 200, 200, Color.GREEN), false, 0);
+        ColorFragment tab = tab(ColorFragment.class);
+        MaterialActivity material = start(tab.getActivity(), tab.mDataBinding.materialText, MaterialActivity.class);
+        await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
         layout(material);
         material.mDataBinding.rvMaterial.getChildAt(0).performClick();
-        material.mDataBinding.e.performClick();
-        Intent intent = Shadows.shadowOf(material).getNextStartedActivity();
-        assertEquals(ColorImageActivity.class.getName(), intent.getComponent().getClassName());
-        ColorImageActivity activity = Robolectric.buildActivity(ColorImageActivity.class, intent).setup().get();
+        ColorImageActivity activity = start(material, material.mDataBinding.e, ColorImageActivity.class);
         layout(activity);
 
         View picker = activity.mDataBinding.colorPicker;
@@ -146,18 +140,17 @@ public class ColorPickToolsTest {
     public void recordsAreListedPreviewedAndCleared() throws Exception {
         File dir = new File(r_2.b() + "/colorRecord");
         dir.mkdirs();
-        File saved = TestMedia.png("drawing.png", 40, 40, Color.BLUE);
+        File saved = png("drawing.png", 40, 40, Color.BLUE);
         File record = new File(dir, "drawing.png");
         assertTrue(saved.renameTo(record));
-        ColorFragment tab = colorTab();
+        ColorFragment tab = tab(ColorFragment.class);
         assertEquals(View.VISIBLE, tab.mDataBinding.recyclerView.getVisibility());
         assertEquals(View.GONE, tab.mDataBinding.emptyView.getVisibility());
         layout(tab.getActivity());
         assertEquals(1, tab.mDataBinding.recyclerView.getAdapter().getItemCount());
 
         tab.mDataBinding.recyclerView.getChildAt(0).performClick();
-        Intent intent = Shadows.shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(PreviewImageActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(tab.getActivity(), PreviewImageActivity.class);
         assertEquals(record.getPath(), PreviewImageActivity.previewPath);
         assertNotNull(Robolectric.buildActivity(PreviewImageActivity.class, intent).setup().get());
 
@@ -165,40 +158,10 @@ public class ColorPickToolsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         confirm.findViewById(R.id.sureText).performClick();
-        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        idle(600);
         assertFalse(record.exists());
         assertEquals(View.VISIBLE, tab.mDataBinding.emptyView.getVisibility());
         assertEquals(View.GONE, tab.mDataBinding.recyclerView.getVisibility());
-    }
-
-    private static ColorFragment colorTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.mDataBinding.tabColor.performClick();
-        ShadowLooper.idleMainLooper();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ColorFragment) return (ColorFragment) f;
-        }
-        throw new AssertionError("no colour tab");
-    }
-
-    private static <T extends Activity> T start(ColorFragment tab, View button, Class<T> cls) {
-        return launch(tab, button, cls).get();
-    }
-
-    private static <T extends Activity> org.robolectric.android.controller.ActivityController<T> launch(
-            ColorFragment tab, View button, Class<T> cls) {
-        button.performClick();
-        Intent intent = Shadows.shadowOf(tab.getActivity()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        ShadowLooper.idleMainLooper();
     }
 
     private static void touch(View view, float x, float y) {
@@ -206,10 +169,5 @@ public class ColorPickToolsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 }

@@ -1,22 +1,16 @@
 package flc.ast;
 
+import static flc.ast.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.TimeUnit;
 
 import app.ast.activity.FeedBackActivity;
 
@@ -26,13 +20,11 @@ public class FeedBackTest {
 
     @Test
     public void countsSendsAndCloses() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.mDataBinding.tvFeedback.performClick();
-        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
-        FeedBackActivity fb = Robolectric.buildActivity(FeedBackActivity.class, intent).setup().get();
+        HomeActivity home = home();
+        FeedBackActivity fb = start(home, home.mDataBinding.tvFeedback, FeedBackActivity.class);
 
         fb.mDataBinding.tvPut.performClick();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        idle(2000);
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(fb.isFinishing());
 
@@ -46,15 +38,9 @@ public class FeedBackTest {
         fb.mDataBinding.etFeedBack.setText("More colours, please");
         fb.mDataBinding.tvPut.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idle(1000);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(fb.getString(R.string.feedback_thanks), toast());
         assertTrue(fb.isFinishing());
-    }
-
-    /** The latest toast's text (AndroidUtilCode's toasts carry it in their own view). */
-    static String toast() {
-        android.view.View view = ShadowToast.getLatestToast().getView();
-        return ((android.widget.TextView) view.findViewById(android.R.id.message)).getText().toString();
     }
 }

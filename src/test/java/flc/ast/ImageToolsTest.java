@@ -1,23 +1,17 @@
 package flc.ast;
 
+import static flc.ast.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.r_2;
 
@@ -29,11 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.ast.activity.ImageAdjustActivity;
 import app.ast.activity.ImageFairActivity;
@@ -49,20 +40,20 @@ import flc.ast.fragment.ImageFragment;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageToolsTest {
     private static final int PIC = Color.rgb(200, 120, 60);
-    private TestMedia.Provider media;
+    private TestSupport.Provider media;
     private File picture;
 
     @Before
     public void setUp() throws Exception {
-        media = TestMedia.install();
-        picture = TestMedia.png("pic.png", 240, 180, PIC);
+        media = install();
+        picture = png("pic.png", 240, 180, PIC);
         media.add(picture, false, 0);
     }
 
     @Test
     public void stickersArePlacedAndSaved() throws Exception {
-        ImageStickerActivity tool = (ImageStickerActivity) openTool(4);
-        until(() -> tool.mDataBinding.ivImage.getDrawable() != null);
+        ImageStickerActivity tool = openTool(4, ImageStickerActivity.class);
+        await(() -> tool.mDataBinding.ivImage.getDrawable() != null);
         click(tool.mDataBinding.rvSticker, 0);
         View sv = tool.mDataBinding.stickerView;
         int w = sv.getWidth(), h = sv.getHeight();
@@ -76,8 +67,8 @@ public class ImageToolsTest {
 
     @Test
     public void textIsTypedColouredAndSaved() throws Exception {
-        ImageTextActivity tool = (ImageTextActivity) openTool(5);
-        until(() -> tool.mDataBinding.ivImage.getDrawable() != null);
+        ImageTextActivity tool = openTool(5, ImageTextActivity.class);
+        await(() -> tool.mDataBinding.ivImage.getDrawable() != null);
         tool.mDataBinding.etInput.setText("WWWWWWWW");
         tool.mDataBinding.ivAdd.performClick();
         click(tool.mDataBinding.rvColor, 10); // #0078FF
@@ -94,33 +85,33 @@ public class ImageToolsTest {
 
     @Test
     public void nothingToPlaceSaysSo() throws Exception {
-        ImageStickerActivity stickers = (ImageStickerActivity) openTool(4);
+        ImageStickerActivity stickers = openTool(4, ImageStickerActivity.class);
         stickers.mDataBinding.tvSave.performClick();
         idle(2000);
         assertEquals(stickers.getString(R.string.help), toast());
         assertEquals(null, Shadows.shadowOf(stickers).getNextStartedActivity());
-        ImageTextActivity text = (ImageTextActivity) openTool(5);
+        ImageTextActivity text = openTool(5, ImageTextActivity.class);
         text.mDataBinding.ivAdd.performClick();
         assertEquals(text.getString(R.string.toast_please_input), toast());
     }
 
     @Test
     public void beautyWhitensSmoothsAndSaves() throws Exception {
-        ImageFairActivity tool = (ImageFairActivity) openTool(6);
-        until(() -> tool.mDataBinding.ivImage.getDrawable() != null);
+        ImageFairActivity tool = openTool(6, ImageFairActivity.class);
+        await(() -> tool.mDataBinding.ivImage.getDrawable() != null);
         tool.mDataBinding.btnSave.performClick();
         assertEquals(PIC, BitmapFactory.decodeFile(toPreview(tool)).getPixel(200, 150));
 
         tool.mDataBinding.rlWhite.performClick();
         assertEquals(View.VISIBLE, tool.mDataBinding.llWhite.getVisibility());
         slide(tool.mDataBinding.sbWhite, 80);
-        until(() -> ImageFairActivity.getEditBitmap(tool) != null);
+        await(() -> ImageFairActivity.getEditBitmap(tool) != null);
         int whiter = ImageFairActivity.getEditBitmap(tool).getPixel(200, 150);
         assertTrue(Color.red(whiter) > 200 && Color.green(whiter) > 120 && Color.blue(whiter) > 60);
         tool.mDataBinding.ivWhiteConfirm.performClick();
         tool.mDataBinding.rlSmooth.performClick();
         slide(tool.mDataBinding.sbSmooth, 100);
-        until(() -> ImageFairActivity.getEditBitmap(tool).getPixel(59, 44) != Color.BLACK);
+        await(() -> ImageFairActivity.getEditBitmap(tool).getPixel(59, 44) != Color.BLACK);
         tool.mDataBinding.btnSave.performClick();
         Bitmap out = BitmapFactory.decodeFile(toPreview(tool));
         assertEquals(whiter, out.getPixel(200, 150));
@@ -129,8 +120,8 @@ public class ImageToolsTest {
 
     @Test
     public void adjustChangesBrightnessSaturationContrast() throws Exception {
-        ImageAdjustActivity tool = (ImageAdjustActivity) openTool(7);
-        until(() -> tool.mDataBinding.ivImage.getDrawable() != null);
+        ImageAdjustActivity tool = openTool(7, ImageAdjustActivity.class);
+        await(() -> tool.mDataBinding.ivImage.getDrawable() != null);
         tool.mDataBinding.rlBrightness.performClick();
         assertEquals(View.VISIBLE, tool.mDataBinding.llBrightness.getVisibility());
         slide(tool.mDataBinding.sbBrightness, 100);
@@ -156,11 +147,11 @@ public class ImageToolsTest {
 
     @Test
     public void filterAppliesTheChosenOne() throws Exception {
-        ImageFilterActivity tool = (ImageFilterActivity) openTool(8);
-        until(() -> tool.mDataBinding.ivImage.getDrawable() != null);
+        ImageFilterActivity tool = openTool(8, ImageFilterActivity.class);
+        await(() -> tool.mDataBinding.ivImage.getDrawable() != null);
         assertEquals(12, tool.mDataBinding.rvFilter.getAdapter().getItemCount());
         click(tool.mDataBinding.rvFilter, 3); // invert
-        until(() -> !tool.isFinishing() && pixelOf(tool.mDataBinding.ivImage) == Color.rgb(55, 135, 195));
+        await(() -> !tool.isFinishing() && pixelOf(tool.mDataBinding.ivImage) == Color.rgb(55, 135, 195));
         tool.mDataBinding.tvSave.performClick();
         Bitmap out = BitmapFactory.decodeFile(toPreview(tool));
         assertEquals(Color.rgb(55, 135, 195), out.getPixel(200, 150));
@@ -169,16 +160,14 @@ public class ImageToolsTest {
 
     @Test
     public void previewSavesIntoRecordsAndPublic() throws Exception {
-        ImageFilterActivity tool = (ImageFilterActivity) openTool(8);
+        ImageFilterActivity tool = openTool(8, ImageFilterActivity.class);
         tool.mDataBinding.tvSave.performClick();
         String path = toPreview(tool);
         PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class).setup().get();
-        until(() -> preview.mDataBinding.imageTouch.getDrawable() != null);
+        await(() -> preview.mDataBinding.imageTouch.getDrawable() != null);
         preview.mDataBinding.textView.performClick();
-        until(() -> Shadows.shadowOf(preview).peekNextStartedActivity() != null);
+        started(preview, HomeActivity.class);
         assertEquals(preview.getString(2131821379), toast());
-        assertEquals(HomeActivity.class.getName(),
-                Shadows.shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
         File[] records = new File(r_2.b() + "/imageRecord").listFiles();
         assertEquals(1, records.length);
         assertSameFile(new File(path), records[0]);
@@ -188,7 +177,7 @@ public class ImageToolsTest {
         PreviewImageActivity.isPreview = true;
         PreviewImageActivity again = Robolectric.buildActivity(PreviewImageActivity.class).setup().get();
         again.mDataBinding.textView.performClick();
-        until(() -> media.published(false).size() == 2);
+        await(() -> media.published(false).size() == 2);
         idle(1000);
         assertEquals(1, new File(r_2.b() + "/imageRecord").listFiles().length);
         assertEquals(null, Shadows.shadowOf(again).getNextStartedActivity());
@@ -200,14 +189,11 @@ public class ImageToolsTest {
         dir.mkdirs();
         File record = new File(dir, "r.png");
         java.nio.file.Files.copy(picture.toPath(), record.toPath());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.mDataBinding.tabImage.performClick();
-        ImageFragment list = imageTab(home);
+        ImageFragment list = tab(ImageFragment.class);
         assertEquals(View.VISIBLE, list.mDataBinding.recyclerView.getVisibility());
         assertEquals(View.GONE, list.mDataBinding.emptyView.getVisibility());
         click(list.mDataBinding.recyclerView, 0);
-        Intent open = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(PreviewImageActivity.class.getName(), open.getComponent().getClassName());
+        started(list.getActivity(), PreviewImageActivity.class);
         assertEquals(record.getPath(), PreviewImageActivity.previewPath);
         assertTrue(PreviewImageActivity.isPreview);
 
@@ -215,66 +201,35 @@ public class ImageToolsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         confirm.findViewById(R.id.sureText).performClick();
-        until(() -> list.mDataBinding.emptyView.getVisibility() == View.VISIBLE);
+        await(() -> list.mDataBinding.emptyView.getVisibility() == View.VISIBLE);
         assertFalse(record.exists());
         assertEquals(View.GONE, list.mDataBinding.recyclerView.getVisibility());
     }
 
     /** Home → image tab → kind's tile → MaterialActivity (confirm with none chosen says so) → first picture → tool. */
-    private Activity openTool(int kind) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.mDataBinding.tabImage.performClick();
-        ImageFragment tab = imageTab(home);
+    private static <A extends Activity> A openTool(int kind, Class<A> cls) {
+        ImageFragment tab = tab(ImageFragment.class);
         View[] tiles = {tab.mDataBinding.kind4Text, tab.mDataBinding.kind5Text, tab.mDataBinding.kind6Text,
                 tab.mDataBinding.kind7Text, tab.mDataBinding.kind8Text};
-        tiles[kind - 4].performClick();
-        MaterialActivity material = Robolectric.buildActivity(MaterialActivity.class,
-                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-        until(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
+        MaterialActivity material = start(tab.getActivity(), tiles[kind - 4], MaterialActivity.class);
+        await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
         material.mDataBinding.e.performClick();
         idle(100);
         assertEquals(material.getString(2131821247), toast());
         assertEquals(null, Shadows.shadowOf(material).getNextStartedActivity());
         click(material.mDataBinding.rvMaterial, 0);
-        material.mDataBinding.e.performClick();
-        Intent intent = Shadows.shadowOf(material).getNextStartedActivity();
-        Activity tool = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
+        A tool = start(material, material.mDataBinding.e, cls);
         idle(100);
         return tool;
     }
 
     /** Runs the save, returns the file the tool hands to PreviewImageActivity (a new record to be). */
-    private static String toPreview(Activity tool) throws Exception {
-        until(() -> Shadows.shadowOf(tool).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(tool).getNextStartedActivity();
-        assertEquals(PreviewImageActivity.class.getName(), intent.getComponent().getClassName());
+    private static String toPreview(Activity tool) {
+        started(tool, PreviewImageActivity.class);
         assertFalse(PreviewImageActivity.isPreview);
         assertEquals(0, PreviewImageActivity.isKind);
         assertTrue(new File(PreviewImageActivity.previewPath).length() > 0);
         return PreviewImageActivity.previewPath;
-    }
-
-    private static String toast() {
-        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message))
-                .getText().toString();
-    }
-
-    private static ImageFragment imageTab(HomeActivity home) {
-        idle(100);
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ImageFragment && f.isVisible()) return (ImageFragment) f;
-        }
-        throw new AssertionError("image tab not shown");
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle(100);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        holder.itemView.performClick();
-        idle(100);
     }
 
     private static void slide(SeekBar bar, int progress) {
@@ -283,13 +238,6 @@ public class ImageToolsTest {
         bar.setProgress(progress);
         l.onStopTrackingTouch(bar);
         idle(100);
-    }
-
-    private static void drag(View v, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x1, y1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     private static int pixel(ImageAdjustActivity tool) {
@@ -310,33 +258,5 @@ public class ImageToolsTest {
             }
         }
         return n;
-    }
-
-    private static boolean near(int a, int b) {
-        return Math.abs(Color.red(a) - Color.red(b)) < 8 && Math.abs(Color.green(a) - Color.green(b)) < 8
-                && Math.abs(Color.blue(a) - Color.blue(b)) < 8 && Color.alpha(b) > 240;
-    }
-
-    private static void assertNear(int expected, int actual) {
-        assertTrue(Integer.toHexString(actual) + " is not near " + Integer.toHexString(expected), near(expected, actual));
-    }
-
-    private static void assertSameFile(File expected, File actual) throws Exception {
-        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(expected.toPath()),
-                java.nio.file.Files.readAllBytes(actual.toPath())));
-    }
-
-    private static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /** Runs the main looper, clock moving, until background work reported and the condition holds. */
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 60 s");
-            Thread.sleep(20);
-            idle(50);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,10 +14,8 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,13 +47,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 import app.ast.activity.ImageCustomActivity;
 import app.ast.activity.ImageRecordActivity;
@@ -70,11 +66,11 @@ import qrcode.QrCodeDecoder;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplatesTest {
     private static final int PHOTO_SLOT = 0xFF90CAF9, PAY_SLOT = 0xFFA5D6A7, HEAD_SLOT = 0xFFFFCC80;
-    private TestMedia.Provider media;
+    private TestSupport.Provider media;
 
     @Before
     public void setUp() {
-        media = TestMedia.install();
+        media = install();
     }
 
     @After
@@ -84,7 +80,7 @@ public class TemplatesTest {
 
     @Test
     public void browsesCategoriesPagesAndLoadsMore() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         TabFragment tab = firstTab(home);
         HomeFragment templates = (HomeFragment) tab.getParentFragment();
         assertEquals(3, templates.mDataBinding.tabLayout.getTabCount());
@@ -94,11 +90,11 @@ public class TemplatesTest {
         assertEquals(View.GONE, tab.mDataBinding.emptyView.getVisibility());
 
         assertTrue(tab.mDataBinding.b.autoLoadMore());
-        until(() -> TabFragment.getListAdapter(tab).getItemCount() == 3);
+        await(() -> TabFragment.getListAdapter(tab).getItemCount() == 3);
         assertEquals("Simple payment", TabFragment.getListAdapter(tab).getItem(2).getName());
         idle(500);
         assertTrue(tab.mDataBinding.b.autoLoadMore());
-        until(() -> tab.mDataBinding.emptyView.getVisibility() == View.VISIBLE);
+        await(() -> tab.mDataBinding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(3, TabFragment.getListAdapter(tab).getItemCount());
 
         ImageCustomActivity custom = open(home, tab, 2);
@@ -108,7 +104,7 @@ public class TemplatesTest {
 
     @Test
     public void customisesEachSlotAndSavesOnlyForVip() throws Exception {
-        File photo = TestMedia.png("photo.png", 200, 120, Color.RED);
+        File photo = png("photo.png", 200, 120, Color.RED);
         media.add(photo, false, 0);
         ImageCustomActivity custom = openShopTemplate();
         ImgModelView view = custom.mDataBinding.imgModelView;
@@ -138,15 +134,14 @@ public class TemplatesTest {
         click(imgs, 2);
         Dialog heads = ImageCustomActivity.getMyHeadIconDialog(custom);
         assertTrue(heads.isShowing());
-        click(layout(heads).findViewById(R.id.rvIcon), 1);
+        click(laidOut(heads).findViewById(R.id.rvIcon), 1);
         assertFalse(heads.isShowing());
         assertNotEquals(HEAD_SLOT, shown(view, 0.1f, 0.89f));
 
         // the payment-code slot opens the payment code screen
         click(imgs, 1);
         click(imgs, 1);
-        assertEquals(PaymentCodeActivity.class.getName(),
-                Shadows.shadowOf(custom).getNextStartedActivity().getComponent().getClassName());
+        started(custom, PaymentCodeActivity.class);
 
         // a text through the input dialog
         RecyclerView texts = custom.mDataBinding.rvReplaceText;
@@ -157,7 +152,7 @@ public class TemplatesTest {
         assertEquals("Welcome", input.getText().toString());
         input.setText("");
         clickIn(ImageCustomActivity.getMyInputDialog(custom), R.id.tvConfirm);
-        assertEquals(custom.getString(R.string.enter_text), FeedBackTest.toast());
+        assertEquals(custom.getString(R.string.enter_text), toast());
         assertTrue(ImageCustomActivity.getMyInputDialog(custom).isShowing());
         input.setText("Open daily");
         clickIn(ImageCustomActivity.getMyInputDialog(custom), R.id.tvConfirm);
@@ -176,13 +171,11 @@ public class TemplatesTest {
 
         setVip(true);
         custom.mDataBinding.tvSave.performClick();
-        until(() -> Shadows.shadowOf(custom).peekNextStartedActivity() != null);
-        Intent toPreview = Shadows.shadowOf(custom).getNextStartedActivity();
-        assertEquals(PreviewImageActivity.class.getName(), toPreview.getComponent().getClassName());
+        Intent toPreview = started(custom, PreviewImageActivity.class);
         assertEquals(2, PreviewImageActivity.isKind);
         PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, toPreview).setup().get();
         preview.mDataBinding.textView.performClick();
-        until(() -> Shadows.shadowOf(preview).peekNextStartedActivity() != null);
+        started(preview, HomeActivity.class);
         File[] saved = records.listFiles();
         assertEquals(1, saved.length);
         Bitmap work = BitmapFactory.decodeFile(saved[0].getPath());
@@ -201,11 +194,9 @@ public class TemplatesTest {
         File old = write(new File(dir, "c.png"), Color.BLUE);
         old.setLastModified(now - 86_400_000L);
         ImageCustomActivity custom = openShopTemplate();
-        custom.mDataBinding.rightImgOne.performClick();
-        ImageRecordActivity works = Robolectric.buildActivity(ImageRecordActivity.class,
-                Shadows.shadowOf(custom).getNextStartedActivity()).setup().get();
+        ImageRecordActivity works = start(custom, custom.mDataBinding.rightImgOne, ImageRecordActivity.class);
         RecyclerView days = works.mDataBinding.rvRecord;
-        until(() -> days.getAdapter().getItemCount() == 2);
+        await(() -> days.getAdapter().getItemCount() == 2);
         assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date(now)),
                 ImageRecordActivity.getRecordAdapter(works).getItem(0).getDate());
         assertEquals(2, ImageRecordActivity.getRecordAdapter(works).getItem(0).items.size());
@@ -221,7 +212,7 @@ public class TemplatesTest {
         assertTrue(confirm.isShowing());
         assertTrue(old.exists());
         clickIn(confirm, R.id.tvDialogSure);
-        until(() -> days.getAdapter().getItemCount() == 1);
+        await(() -> days.getAdapter().getItemCount() == 1);
         assertFalse(old.exists());
         assertEquals(View.GONE, works.mDataBinding.editLayout.getVisibility());
 
@@ -239,23 +230,23 @@ public class TemplatesTest {
     @Test
     public void mergesTwoPaymentCodesIntoTheSlot() throws Exception {
         File wx = qr("wx.png", "wxp://f2f0-shop"), zfb = qr("zfb.png", "https://qr.alipay.com/shop"),
-                plain = TestMedia.png("plain.png", 200, 200, Color.WHITE);
+                plain = png("plain.png", 200, 200, Color.WHITE);
         media.add(wx, false, 0);
         media.add(zfb, false, 0);
         media.add(plain, false, 0);
         ImageCustomActivity custom = openShopTemplate();
         click(custom.mDataBinding.rvReplaceImg, 1);
         click(custom.mDataBinding.rvReplaceImg, 1);
-        Intent toPay = Shadows.shadowOf(custom).getNextStartedActivity();
+        Intent toPay = started(custom, PaymentCodeActivity.class);
         PaymentCodeActivity pay = Robolectric.buildActivity(PaymentCodeActivity.class, toPay).setup().get();
 
         pay.mDataBinding.e.performClick();
-        assertEquals(pay.getString(2131821248), FeedBackTest.toast());
+        assertEquals(pay.getString(2131821248), toast());
         pay.mDataBinding.c.performClick();
         clickIn(ShadowDialog.getLatestDialog(), 2131363753);
         pick(pay, wx);
         pay.mDataBinding.e.performClick();
-        assertEquals(pay.getString(2131821249), FeedBackTest.toast());
+        assertEquals(pay.getString(2131821249), toast());
         pay.mDataBinding.d.performClick();
         clickIn(ShadowDialog.getLatestDialog(), 2131363753);
         pick(pay, plain);
@@ -268,7 +259,7 @@ public class TemplatesTest {
         clickIn(ShadowDialog.getLatestDialog(), 2131363753);
         pick(pay, zfb);
         pay.mDataBinding.e.performClick();
-        until(pay::isFinishing);
+        await(pay::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pay).getResultCode());
         Intent result = Shadows.shadowOf(pay).getResultIntent();
         Bitmap both = BitmapFactory.decodeFile(result.getStringExtra("IMG_PATH"));
@@ -284,12 +275,12 @@ public class TemplatesTest {
 
     @Test
     public void templateMakerReplacesAndSavesToDcim() throws Exception {
-        File photo = TestMedia.png("photo.png", 300, 300, Color.MAGENTA);
+        File photo = png("photo.png", 300, 300, Color.MAGENTA);
         media.add(photo, false, 0);
         ImgModelBean[] bean = new ImgModelBean[1];
         TemplateServer.getTemplateDetail("pay3", (ok, msg, detail) ->
                 bean[0] = ImgModelUtil.loadImgModelFromJson(detail.json_content.toString()));
-        until(() -> bean[0] != null);
+        await(() -> bean[0] != null);
         ImgModelMakeActivity.start(RuntimeEnvironment.getApplication(), bean[0], "Simple payment");
         ImgModelMakeActivity maker = Robolectric.buildActivity(ImgModelMakeActivity.class,
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -321,9 +312,9 @@ public class TemplatesTest {
     }
 
     // Home → templates tab → the first category's TabFragment with its first page.
-    private static TabFragment firstTab(HomeActivity home) throws Exception {
+    private static TabFragment firstTab(HomeActivity home) {
         TabFragment[] tab = new TabFragment[1];
-        until(() -> {
+        await(() -> {
             layout(home);
             for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (!(f instanceof HomeFragment)) continue;
@@ -336,29 +327,28 @@ public class TemplatesTest {
         return tab[0];
     }
 
-    private static ImageCustomActivity open(HomeActivity home, TabFragment tab, int position) throws Exception {
+    private static ImageCustomActivity open(HomeActivity home, TabFragment tab, int position) {
         layout(home);
         click(tab.mDataBinding.rvTemplate, position);
-        until(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null);
         ImageCustomActivity custom = Robolectric.buildActivity(ImageCustomActivity.class,
-                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-        until(() -> custom.mDataBinding.rvReplaceImg.getAdapter().getItemCount() > 0);
+                started(home, ImageCustomActivity.class)).setup().get();
+        await(() -> custom.mDataBinding.rvReplaceImg.getAdapter().getItemCount() > 0);
         layout(custom);
         return custom;
     }
 
-    private static ImageCustomActivity openShopTemplate() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private static ImageCustomActivity openShopTemplate() {
+        HomeActivity home = home();
         return open(home, firstTab(home), 1);
     }
 
     // The caller started MaterialActivity (kind 10) for a result: choose the file there and hand the result back.
-    private static void pick(Activity caller, File file) throws Exception {
+    private static void pick(Activity caller, File file) {
         Intent request = Shadows.shadowOf(caller).getNextStartedActivity();
         assertEquals(10, MaterialActivity.kind);
         MaterialActivity material = Robolectric.buildActivity(MaterialActivity.class, request).setup().get();
         RecyclerView list = material.mDataBinding.rvMaterial;
-        until(() -> list.getAdapter().getItemCount() > 0);
+        await(() -> list.getAdapter().getItemCount() > 0);
         int position = 0;
         while (!MaterialActivity.getMaterialAdapter(material).getItem(position).getPath().equals(file.getPath())) position++;
         layout(material);
@@ -385,14 +375,6 @@ public class TemplatesTest {
         return save(file, b);
     }
 
-    private static File save(File file, Bitmap b) throws Exception {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     private static void setVip(boolean on) throws Exception {
         Object manager = UserModule.userManager();
         Field login = manager.getClass().getDeclaredField("login");
@@ -402,12 +384,6 @@ public class TemplatesTest {
         Field vip = user.getClass().getDeclaredField("vip");
         vip.setAccessible(true);
         vip.set(user, on);
-    }
-
-    private static Bitmap snapshot(View view) {
-        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(b));
-        return b;
     }
 
     // The pixel the view shows at a point of the Shop payment template (750 x 1000, fitted and centred).
@@ -422,47 +398,11 @@ public class TemplatesTest {
         idle(100);
     }
 
-    private static View layout(Dialog dialog) {
+    private static View laidOut(Dialog dialog) {
         View root = dialog.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 720, root.getMeasuredHeight());
         return root;
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        idle(10);
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle(10);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        holder.itemView.performClick();
-        idle(100);
-    }
-
-    private static void idle(long ms) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached in 60 s");
-            Thread.sleep(20);
-            idle(50);
-        }
-    }
-
-    private static void assertNear(int expected, int actual) {
-        assertTrue(String.format("expected %08X, was %08X", expected, actual),
-                Math.abs(Color.red(expected) - Color.red(actual)) < 12 && Math.abs(Color.green(expected) - Color.green(actual)) < 12
-                        && Math.abs(Color.blue(expected) - Color.blue(actual)) < 12);
     }
 }

@@ -1,23 +1,17 @@
 package flc.ast;
 
+import static flc.ast.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.banshengyanyu.bottomtrackviewlib.clip.ClipVideoTrackView;
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.r_2;
 
 import org.bytedeco.ffmpeg.ffmpeg;
@@ -27,18 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.ast.activity.MaterialActivity;
 import app.ast.activity.PreviewVideoActivity;
@@ -54,27 +43,28 @@ import stark.common.basic.utils.FileUtil;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoToolsTest {
 
+    private TestSupport.Provider media;
+
     @Before
-    public void freshApp() {
-        // utilcodex keeps the first test's application, and with it the files root r_2.b().
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void setUp() {
+        media = install();
     }
 
     @Test
     public void stickerIsPlacedAndDrawnOverTheVideo() throws Exception {
         File in = deviceVideo();
-        VideoFragment tab = videoTab();
+        VideoFragment tab = tab(VideoFragment.class);
         VideoStickerActivity a = edit(tab, tab.mDataBinding.kind0Text, VideoStickerActivity.class);
         assertTrue(a.mDataBinding.videoView.isPlaying());
         assertEquals("00:02", a.mDataBinding.tvTotalTime.getText().toString());
         a.mDataBinding.videoView.seekTo(1500);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        idle(100);
         assertEquals("00:01", a.mDataBinding.tvCurrentTime.getText().toString());
         assertEquals(1500, a.mDataBinding.seekBar.getProgress());
         a.mDataBinding.ivPlay.performClick();
         assertFalse(a.mDataBinding.videoView.isPlaying());
 
-        tap(a, a.mDataBinding.recyclerView, 2);
+        click(a.mDataBinding.recyclerView, 2);
         assertEquals(1, a.mDataBinding.stickerView.k.size());
         a.mDataBinding.ivSave.performClick();
         File out = preview(a);
@@ -87,25 +77,25 @@ public class VideoToolsTest {
     @Test
     public void clipKeepsTheRangeTheTrackChose() throws Exception {
         deviceVideo();
-        VideoFragment tab = videoTab();
+        VideoFragment tab = tab(VideoFragment.class);
         VideoClipActivity a = edit(tab, tab.mDataBinding.kind1Text, VideoClipActivity.class);
         ClipVideoTrackView track = a.mDataBinding.trackView.getClipVideoTrackView();
         float slider = 16 * a.getResources().getDisplayMetrics().density, width = track.getWidth() - 2 * slider;
-        drag(track, slider, slider + width / 4);
-        drag(track, slider + width, slider + width * 3 / 4);
+        drag(track, slider, 10, slider + width / 4, 10);
+        drag(track, slider + width, 10, slider + width * 3 / 4, 10);
         a.mDataBinding.ivSave.performClick();
-        long ms = TestMedia.durationMs(preview(a));
+        long ms = durationMs(preview(a));
         assertTrue("length " + ms, ms >= 900 && ms <= 1150);
     }
 
     @Test
     public void textIsDrawnInTheChosenColour() throws Exception {
         File in = deviceVideo();
-        VideoFragment tab = videoTab();
+        VideoFragment tab = tab(VideoFragment.class);
         VideoTextActivity a = edit(tab, tab.mDataBinding.kind2Text, VideoTextActivity.class);
         a.mDataBinding.etText.setText("HHHH");
         a.mDataBinding.tvText.performClick();
-        tap(a, a.mDataBinding.recyclerView, 12); // #FF320D
+        click(a.mDataBinding.recyclerView, 12); // #FF320D
         a.mDataBinding.ivSave.performClick();
         int[] before = frame(in), after = frame(preview(a));
         // Text pixels: changed by the edit and red where the picture was not.
@@ -120,18 +110,18 @@ public class VideoToolsTest {
     @Test
     public void speedChangesTheLength() throws Exception {
         deviceVideo();
-        VideoFragment tab = videoTab();
+        VideoFragment tab = tab(VideoFragment.class);
         VideoSpeedActivity a = edit(tab, tab.mDataBinding.kind3Text, VideoSpeedActivity.class);
-        tap(a, a.mDataBinding.rvSpeed, 5); // 2.0x
+        click(a.mDataBinding.rvSpeed, 5); // 2.0x
         a.mDataBinding.tvSave.performClick();
-        long ms = TestMedia.durationMs(preview(a));
+        long ms = durationMs(preview(a));
         assertTrue("length " + ms, ms >= 850 && ms <= 1150);
     }
 
     @Test
     public void editsWithNothingToSaveOrAFailedExportOpenNoPreview() throws Exception {
         File in = deviceVideo();
-        VideoFragment tab = videoTab();
+        VideoFragment tab = tab(VideoFragment.class);
         VideoStickerActivity sticker = edit(tab, tab.mDataBinding.kind0Text, VideoStickerActivity.class);
         sticker.mDataBinding.ivSave.performClick();
         assertEquals(sticker.getString(2131821246), toast());
@@ -142,17 +132,16 @@ public class VideoToolsTest {
         // A damaged video: ffmpeg fails, and the edit reports it instead of opening a preview.
         Files.write(in.toPath(), new byte[4096]);
         ClipVideoTrackView track = clip.mDataBinding.trackView.getClipVideoTrackView();
-        drag(track, track.getWidth(), track.getWidth() / 2f);
+        drag(track, track.getWidth(), 10, track.getWidth() / 2f, 10);
         clip.mDataBinding.ivSave.performClick();
-        waitFor(() -> toast().equals(clip.getString(2131821373)));
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        await(() -> toast().equals(clip.getString(2131821373)));
+        idle(600);
         assertEquals(null, Shadows.shadowOf(sticker).getNextStartedActivity());
         assertEquals(null, Shadows.shadowOf(clip).getNextStartedActivity());
     }
 
     @Test
     public void previewPlaysAndSavesToRecordsAndMovies() throws Exception {
-        TestMedia.Provider media = TestMedia.install();
         File video = made(FileUtil.generateFilePath("/myTemp", ".mp4"));
         PreviewVideoActivity.isPreview = false;
         PreviewVideoActivity.previewPath = video.getPath();
@@ -160,7 +149,7 @@ public class VideoToolsTest {
         assertTrue(a.mDataBinding.h.isPlaying());
         assertEquals("00:02", a.mDataBinding.g.getText().toString());
         a.mDataBinding.h.seekTo(1200);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        idle(600);
         assertEquals("00:01", a.mDataBinding.f.getText().toString());
         assertEquals(1200, a.mDataBinding.d.getProgress());
         a.mDataBinding.c.performClick();
@@ -170,31 +159,28 @@ public class VideoToolsTest {
         assertEquals("00:00", a.mDataBinding.f.getText().toString());
         assertEquals(0, a.mDataBinding.d.getProgress());
         a.mDataBinding.h.seekTo(1900);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        idle(600);
         assertEquals(0, a.mDataBinding.d.getProgress());
 
         a.mDataBinding.e.performClick();
         assertHome(a);
         File[] records = new File(r_2.b() + "/videoRecord").listFiles();
         assertEquals(1, records.length);
-        assertEquals(video.length(), records[0].length());
+        assertSameFile(video, records[0]);
         assertEquals(1, media.published(true).size());
-        assertEquals(video.length(), media.published(true).get(0).length());
+        assertSameFile(video, media.published(true).get(0));
     }
 
     @Test
     public void recordsListTheirLengthPreviewAndClear() throws Exception {
-        TestMedia.Provider media = TestMedia.install();
         File record = made(FileUtil.generateFilePath("/videoRecord", ".mp4"));
-        VideoFragment tab = videoTab();
+        VideoFragment tab = tab(VideoFragment.class);
         layout(tab.getActivity());
         assertEquals(View.VISIBLE, tab.mDataBinding.recyclerView.getVisibility());
         View row = tab.mDataBinding.recyclerView.getChildAt(0);
         assertEquals("00:02", ((TextView) row.findViewById(R.id.tv_record_file_duration)).getText().toString());
 
-        row.performClick();
-        Intent intent = Shadows.shadowOf(tab.getActivity()).getNextStartedActivity();
-        PreviewVideoActivity p = Robolectric.buildActivity(PreviewVideoActivity.class, intent).setup().get();
+        PreviewVideoActivity p = start(tab.getActivity(), row, PreviewVideoActivity.class);
         assertEquals(record.getPath(), Shadows.shadowOf(p.mDataBinding.h).getVideoPath());
         p.mDataBinding.e.performClick();
         assertHome(p);
@@ -203,7 +189,7 @@ public class VideoToolsTest {
 
         tab.mDataBinding.clearText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sureText).performClick();
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        idle(600);
         assertEquals(View.VISIBLE, tab.mDataBinding.emptyView.getVisibility());
         assertEquals(View.GONE, tab.mDataBinding.recyclerView.getVisibility());
         assertFalse(record.exists());
@@ -213,96 +199,42 @@ public class VideoToolsTest {
     private static File made(String path) throws Exception {
         File file = new File(path);
         file.getParentFile().mkdirs();
-        Files.copy(TestMedia.video("src.mp4", 2).toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(video("src.mp4", 2).toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120");
         return file;
     }
 
-    private static File deviceVideo() throws Exception {
+    private File deviceVideo() throws Exception {
         File file = made(new File(r_2.b()).getParent() + "/camera/clip.mp4");
-        TestMedia.install().add(file, true, 2000);
+        media.add(file, true, 2000);
         return file;
     }
 
-    private static VideoFragment videoTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.mDataBinding.tabVideo.performClick();
-        ShadowLooper.idleMainLooper();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VideoFragment) return (VideoFragment) f;
-        }
-        throw new AssertionError("no video tab");
-    }
-
     // The tool's button, then the device's video chosen in MaterialActivity, opens the editor.
-    private static <T extends Activity> T edit(VideoFragment tab, View button, Class<T> cls) throws Exception {
-        button.performClick();
-        Intent intent = Shadows.shadowOf(tab.getActivity()).getNextStartedActivity();
-        MaterialActivity material = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
-        TestMedia.await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
+    private static <T extends Activity> T edit(VideoFragment tab, View button, Class<T> cls) {
+        MaterialActivity material = start(tab.getActivity(), button, MaterialActivity.class);
+        await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
         layout(material);
         material.mDataBinding.rvMaterial.getChildAt(0).performClick();
-        material.mDataBinding.e.performClick();
-        intent = Shadows.shadowOf(material).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T editor = Robolectric.buildActivity(cls, intent).setup().get();
+        T editor = start(material, material.mDataBinding.e, cls);
         layout(editor);
         return editor;
     }
 
     // Waits for the edit's result to open PreviewVideoActivity, which plays it; returns the new video.
-    private static File preview(Activity editor) throws Exception {
-        waitFor(() -> Shadows.shadowOf(editor).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(editor).getNextStartedActivity();
-        assertEquals(PreviewVideoActivity.class.getName(), intent.getComponent().getClassName());
-        PreviewVideoActivity p = Robolectric.buildActivity(PreviewVideoActivity.class, intent).setup().get();
+    private static File preview(Activity editor) {
+        PreviewVideoActivity p = Robolectric.buildActivity(PreviewVideoActivity.class,
+                started(editor, PreviewVideoActivity.class)).setup().get();
         File out = new File(Shadows.shadowOf(p.mDataBinding.h).getVideoPath());
         assertTrue(out.length() > 0);
         return out;
     }
 
-    private static void assertHome(Activity activity) throws Exception {
-        waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(),
-                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    private static void assertHome(Activity activity) {
+        started(activity, HomeActivity.class);
         assertEquals(activity.getString(R.string.save_success), toast());
-    }
-
-    private static String toast() {
-        ShadowLooper.idleMainLooper();
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        TestMedia.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(560, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 560);
-        ShadowLooper.idleMainLooper();
-        root.layout(0, 0, 320, 560);
-    }
-
-    private static void tap(Activity activity, RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layout(activity);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    private static void drag(View view, float from, float to) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, to, 10, 0));
     }
 
     // The 160x120 picture at 0.5 s as colours, decoded by ffmpeg.
