@@ -41,7 +41,7 @@ public final class TemplateResultCallback
                 ((FragmentTabBinding)fragment.mDataBinding).emptyView.setVisibility(8);
                 // Page 1 replaces the list and later pages append. A failed or null result leaves
                 // the list unchanged.
-                if(TabFragment.getPageIndex(fragment) == 1)
+                if(TabFragment.getPage(fragment) == 1)
                 {
                     TabFragment.getListAdapter(fragment).setList(list);
                     return;

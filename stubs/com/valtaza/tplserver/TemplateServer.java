@@ -1,6 +1,7 @@
 // Stand-in for the maker's template server, which can't be had here: serves the template categories, pages of templates
 // (StkResBean) and a template's detail (StkPicTemplateDetail, json_content = the ImgModel JSON) from templates.json beside
-// this class on the classpath. Answers arrive later on the main thread, as a network reply would. No network.
+// this class on the classpath. The work runs on a worker thread and answers arrive on the main thread, as a network
+// reply would. No network.
 package com.valtaza.tplserver;
 
 import android.graphics.Bitmap;
@@ -25,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkPicTemplateDetail;
@@ -34,6 +37,7 @@ public final class TemplateServer {
     public static final int PAGE_SIZE = 2;
     private static final Gson GSON = new Gson();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
     private static final Map<String, String> THUMBS = new HashMap<>();
     private static JsonObject data;
 
@@ -82,15 +86,13 @@ public final class TemplateServer {
     }
 
     private static <T> void answer(IReqRetCallback<T> callback, Callable<T> job) {
-        MAIN.post(() -> {
-            T ret;
+        WORKER.execute(() -> {
             try {
-                ret = job.call();
+                T ret = job.call();
+                MAIN.post(() -> callback.onResult(true, "", ret));
             } catch (Exception e) {
-                callback.onResult(false, e.getMessage(), null);
-                return;
+                MAIN.post(() -> callback.onResult(false, e.getMessage(), null));
             }
-            callback.onResult(true, "", ret);
         });
     }
 

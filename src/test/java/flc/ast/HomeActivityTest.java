@@ -32,7 +32,8 @@ public class HomeActivityTest {
         home.mDataBinding.tabColor.performClick();
         assertEquals(ColorFragment.class, visibleFragment(home).getClass());
         home.mDataBinding.tabTemplate.performClick();
-        assertEquals(HomeFragment.class, visibleFragment(home).getClass());
+        HomeFragment templates = (HomeFragment) visibleFragment(home);
+        await(() -> templates.mDataBinding.tabLayout.getTabCount() > 0);
 
         layout(home);
         File png = save(new File("target/home.png"), snapshot(home.getWindow().getDecorView()));

@@ -88,6 +88,8 @@ public final class StkPermissionHelper {
                 list.add(Manifest.permission.READ_MEDIA_VIDEO);
             } else {
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+                // Up to Android 9 the copies into the public pictures and movies are plain files too.
+                if (Build.VERSION.SDK_INT <= 28) list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }
         return list;

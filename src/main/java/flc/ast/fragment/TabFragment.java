@@ -46,10 +46,6 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> impleme
         return fragment.page;
     }
 
-    public static int getPageIndex(TabFragment fragment) {
-        return fragment.page;
-    }
-
     public static void setPage(TabFragment fragment, int page) {
         fragment.page = page;
     }
