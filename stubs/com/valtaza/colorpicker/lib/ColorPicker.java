@@ -27,7 +27,7 @@ public class ColorPicker {
 
     public void show() {
         int size = (int) (280 * context.getResources().getDisplayMetrics().density);
-        ColorPickerView pickerView = new ColorPickerView(context);
+        ColorPickerView pickerView = new ColorPickerView.Builder(context).build();
         FrameLayout frame = new FrameLayout(context);
         frame.setPadding(size / 14, size / 14, size / 14, 0);
         frame.addView(pickerView, new FrameLayout.LayoutParams(size, size));

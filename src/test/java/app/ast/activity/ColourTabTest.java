@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,8 +14,10 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.r_2;
+import com.skydoves.colorpickerview.ColorPickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +80,27 @@ public class ColourTabTest {
         assertEquals(RED, saved.getPixel(w / 4, h / 2));
         assertEquals(Color.WHITE, saved.getPixel(w / 2, h / 2));
         assertSameFile(records[0], media.published(false).get(0));
+    }
+
+    @Test
+    public void drawsWithAColourPickedOnTheWheel() {
+        ColorFragment tab = tab(ColorFragment.class);
+        ColorDrawActivity draw = start(tab.getActivity(), tab.mDataBinding.drawImage, ColorDrawActivity.class);
+        draw.mDataBinding.linColor.performClick();
+        item(draw.mDataBinding.recyclerView, 0).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        ViewGroup frame = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        ColorPickerView wheel = (ColorPickerView) frame.getChildAt(0);
+        drag(wheel, wheel.getWidth() * 0.85f, wheel.getHeight() / 2f, wheel.getWidth() * 0.9f, wheel.getHeight() / 2f);
+        int picked = wheel.getColor();
+        assertTrue(Integer.toHexString(picked), Color.red(picked) > 200 && Color.green(picked) < 120);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        View area = draw.mDataBinding.drawArea;
+        int w = area.getWidth(), h = area.getHeight();
+        stroke(draw, 0.1f * w, h / 2f, 0.9f * w, h / 2f);
+        assertNear(picked, snapshot(area).getPixel(w / 4, h / 2));
     }
 
     @Test
