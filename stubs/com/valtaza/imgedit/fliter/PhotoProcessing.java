@@ -9,7 +9,7 @@ public final class PhotoProcessing {
     // One row per filter index of R.array.filter: r' = m0*r + m1*g + m2*b + m3, then the same for g' and b'.
     private static final float[][] FILTERS = {
             null, // 0 original
-            {.299f, .587f, .114f, 0, .299f, .587f, .114f, 0, .299f, .587f, .114f, 0}, // 1 grey
+            {.299f, .587f, .114f, 0, .299f, .587f, .114f, 0, .299f, .587f, .114f, 0}, // 1 black & white
             {.393f, .769f, .189f, 0, .349f, .686f, .168f, 0, .272f, .534f, .131f, 0}, // 2 sepia
             {-1, 0, 0, 255, 0, -1, 0, 255, 0, 0, -1, 255}, // 3 invert
             {1.15f, 0, 0, 12, 0, 1.05f, 0, 0, 0, 0, .8f, 0}, // 4 warm
