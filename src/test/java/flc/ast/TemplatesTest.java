@@ -31,6 +31,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.valtaza.imgmodel.lib.core.ImgModelBean;
 import com.valtaza.imgmodel.lib.core.ImgModelUtil;
 import com.valtaza.imgmodel.lib.core.ImgModelView;
+import com.valtaza.imgmodel.lib.core.ResolutionType;
 import com.valtaza.imgmodel.lib.ui.ImgModelMakeActivity;
 import com.valtaza.tplserver.TemplateServer;
 import com.valtaza.usersys.lib.UserModule;
@@ -270,7 +271,10 @@ public class TemplatesTest {
         Shadows.shadowOf(custom).receiveResult(toPay, Activity.RESULT_OK, result);
         Bitmap slot = ((ImgModelView.BmpInfo) ImageCustomActivity.getImgAdapter(custom).getItem(1)).bitmap;
         assertEquals(2 * h, slot.getWidth());
-        assertNotEquals(PAY_SLOT, shown(custom.mDataBinding.imgModelView, 0.5f, 0.6f));
+        // Both codes stay whole in the square slot (540 x 540 at 270, 648 of the HD picture) and still decode.
+        Bitmap work = custom.mDataBinding.imgModelView.getRetBitmap(ResolutionType.HD);
+        assertEquals("wxp://f2f0-shop", QrCodeDecoder.decode(Bitmap.createBitmap(work, 270, 648, 270, 540)));
+        assertEquals("https://qr.alipay.com/shop", QrCodeDecoder.decode(Bitmap.createBitmap(work, 540, 648, 270, 540)));
     }
 
     @Test

@@ -285,7 +285,9 @@ public class ImgModelView extends View {
             } else {
                 c.clipRect(r);
             }
-            if (b.bitmap != null) {
+            if (b.bitmap != null && b.type == 1) {
+                drawFit(c, b.bitmap, r, p);
+            } else if (b.bitmap != null) {
                 drawCrop(c, b.bitmap, r, p);
             } else {
                 p.setColor(b.color);
@@ -316,6 +318,15 @@ public class ImgModelView extends View {
         float sw = dst.width() / s, sh = dst.height() / s;
         int l = Math.round((b.getWidth() - sw) / 2), t = Math.round((b.getHeight() - sh) / 2);
         c.drawBitmap(b, new Rect(l, t, Math.round(l + sw), Math.round(t + sh)), dst, p);
+    }
+
+    // Fits the whole picture into the rectangle, centred on white: a payment code is only useful whole.
+    private static void drawFit(Canvas c, Bitmap b, RectF dst, Paint p) {
+        float s = Math.min(dst.width() / b.getWidth(), dst.height() / b.getHeight());
+        float dx = (dst.width() - s * b.getWidth()) / 2, dy = (dst.height() - s * b.getHeight()) / 2;
+        p.setColor(Color.WHITE);
+        c.drawRect(dst, p);
+        c.drawBitmap(b, null, new RectF(dst.left + dx, dst.top + dy, dst.right - dx, dst.bottom - dy), p);
     }
 
     // A file path, or a file:, content: or android.resource: uri (the last two need a context).
