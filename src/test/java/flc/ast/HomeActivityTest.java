@@ -4,6 +4,11 @@ import static flc.ast.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +19,7 @@ import java.io.File;
 import flc.ast.fragment.ColorFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.ImageFragment;
+import flc.ast.fragment.TabFragment;
 import flc.ast.fragment.VideoFragment;
 
 /** The start: HomeActivity shows its four tabs and switches between them; writes target/home.png. */
@@ -33,9 +39,19 @@ public class HomeActivityTest {
         assertEquals(ColorFragment.class, visibleFragment(home).getClass());
         home.mDataBinding.tabTemplate.performClick();
         HomeFragment templates = (HomeFragment) visibleFragment(home);
-        await(() -> templates.mDataBinding.tabLayout.getTabCount() > 0);
-
-        layout(home);
+        // The picture is taken once the first page of templates is shown.
+        await(() -> {
+            layout(home);
+            for (Fragment page : templates.getChildFragmentManager().getFragments()) {
+                if (!page.isVisible()) continue;
+                RecyclerView list = ((TabFragment) page).mDataBinding.rvTemplate;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (((ImageView) list.getChildAt(i).findViewById(R.id.iv_home_tab_thumb)).getDrawable() == null) return false;
+                }
+                return list.getChildCount() > 0;
+            }
+            return false;
+        });
         File png = save(new File("target/home.png"), snapshot(home.getWindow().getDecorView()));
         assertTrue(png.length() > 0);
     }
