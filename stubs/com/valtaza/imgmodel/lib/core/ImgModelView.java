@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Handler;
@@ -274,7 +273,7 @@ public class ImgModelView extends View {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         p.setColor(parse(m.bgColor, Color.WHITE));
         c.drawRect(0, 0, w, h, p);
-        if (bg != null) drawCrop(c, bg, new RectF(0, 0, w, h), p);
+        if (bg != null) drawScaled(c, bg, new RectF(0, 0, w, h), p, false);
         for (BmpInfo b : bmps) {
             RectF r = b.rectIn(w, h);
             c.save();
@@ -285,10 +284,12 @@ public class ImgModelView extends View {
             } else {
                 c.clipRect(r);
             }
-            if (b.bitmap != null && b.type == 1) {
-                drawFit(c, b.bitmap, r, p);
-            } else if (b.bitmap != null) {
-                drawCrop(c, b.bitmap, r, p);
+            if (b.bitmap != null) {
+                if (b.type == 1) { // a payment code is only useful whole: fitted, on white
+                    p.setColor(Color.WHITE);
+                    c.drawRect(r, p);
+                }
+                drawScaled(c, b.bitmap, r, p, b.type == 1);
             } else {
                 p.setColor(b.color);
                 c.drawRect(r, p);
@@ -312,21 +313,12 @@ public class ImgModelView extends View {
         }
     }
 
-    // Centre-crops the picture into the rectangle.
-    private static void drawCrop(Canvas c, Bitmap b, RectF dst, Paint p) {
-        float s = Math.max(dst.width() / b.getWidth(), dst.height() / b.getHeight());
-        float sw = dst.width() / s, sh = dst.height() / s;
-        int l = Math.round((b.getWidth() - sw) / 2), t = Math.round((b.getHeight() - sh) / 2);
-        c.drawBitmap(b, new Rect(l, t, Math.round(l + sw), Math.round(t + sh)), dst, p);
-    }
-
-    // Fits the whole picture into the rectangle, centred on white: a payment code is only useful whole.
-    private static void drawFit(Canvas c, Bitmap b, RectF dst, Paint p) {
-        float s = Math.min(dst.width() / b.getWidth(), dst.height() / b.getHeight());
-        float dx = (dst.width() - s * b.getWidth()) / 2, dy = (dst.height() - s * b.getHeight()) / 2;
-        p.setColor(Color.WHITE);
-        c.drawRect(dst, p);
-        c.drawBitmap(b, null, new RectF(dst.left + dx, dst.top + dy, dst.right - dx, dst.bottom - dy), p);
+    // Scales the picture about the rectangle's centre, to fill it (the canvas clips what lies outside) or to fit inside it.
+    private static void drawScaled(Canvas c, Bitmap b, RectF dst, Paint p, boolean fit) {
+        float s = fit ? Math.min(dst.width() / b.getWidth(), dst.height() / b.getHeight())
+                : Math.max(dst.width() / b.getWidth(), dst.height() / b.getHeight());
+        float hw = s * b.getWidth() / 2, hh = s * b.getHeight() / 2;
+        c.drawBitmap(b, null, new RectF(dst.centerX() - hw, dst.centerY() - hh, dst.centerX() + hw, dst.centerY() + hh), p);
     }
 
     // A file path, or a file:, content: or android.resource: uri (the last two need a context).
