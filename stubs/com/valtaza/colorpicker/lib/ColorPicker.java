@@ -26,7 +26,7 @@ public class ColorPicker {
     }
 
     public void show() {
-        int size = (int) (280 * context.getResources().getDisplayMetrics().density);
+        int size = (int) (240 * context.getResources().getDisplayMetrics().density);
         ColorPickerView pickerView = new ColorPickerView.Builder(context).build();
         FrameLayout frame = new FrameLayout(context);
         frame.setPadding(size / 14, size / 14, size / 14, 0);
