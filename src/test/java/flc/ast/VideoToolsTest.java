@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.banshengyanyu.bottomtrackviewlib.clip.ClipVideoTrackView;
 import com.blankj.utilcode.util.r_2;
@@ -57,10 +60,7 @@ public class VideoToolsTest {
         VideoStickerActivity a = edit(tab, tab.mDataBinding.kind0Text, VideoStickerActivity.class);
         assertTrue(a.mDataBinding.videoView.isPlaying());
         assertEquals("00:02", a.mDataBinding.tvTotalTime.getText().toString());
-        a.mDataBinding.videoView.seekTo(1500);
-        idle(100);
-        assertEquals("00:01", a.mDataBinding.tvCurrentTime.getText().toString());
-        assertEquals(1500, a.mDataBinding.seekBar.getProgress());
+        followsPlayback(a.mDataBinding.videoView, a.mDataBinding.seekBar, a.mDataBinding.tvCurrentTime);
         a.mDataBinding.ivPlay.performClick();
         assertFalse(a.mDataBinding.videoView.isPlaying());
 
@@ -79,6 +79,7 @@ public class VideoToolsTest {
         deviceVideo();
         VideoFragment tab = tab(VideoFragment.class);
         VideoClipActivity a = edit(tab, tab.mDataBinding.kind1Text, VideoClipActivity.class);
+        followsPlayback(a.mDataBinding.videoView, a.mDataBinding.seekBar, a.mDataBinding.tvCurrentTime);
         ClipVideoTrackView track = a.mDataBinding.trackView.getClipVideoTrackView();
         float slider = 16 * a.getResources().getDisplayMetrics().density, width = track.getWidth() - 2 * slider;
         drag(track, slider, 10, slider + width / 4, 10);
@@ -93,6 +94,7 @@ public class VideoToolsTest {
         File in = deviceVideo();
         VideoFragment tab = tab(VideoFragment.class);
         VideoTextActivity a = edit(tab, tab.mDataBinding.kind2Text, VideoTextActivity.class);
+        followsPlayback(a.mDataBinding.videoView, a.mDataBinding.seekBar, a.mDataBinding.tvCurrentTime);
         a.mDataBinding.etText.setText("HHHH");
         a.mDataBinding.tvText.performClick();
         click(a.mDataBinding.recyclerView, 12); // #FF320D
@@ -138,6 +140,16 @@ public class VideoToolsTest {
         idle(600);
         assertEquals(null, Shadows.shadowOf(sticker).getNextStartedActivity());
         assertEquals(null, Shadows.shadowOf(clip).getNextStartedActivity());
+    }
+
+    @Test
+    public void editorsWithoutAVideoPlayAndCloseQuietly() {
+        VideoStickerActivity.videoPath = VideoClipActivity.videoPath = VideoTextActivity.videoPath = "";
+        for (Class<? extends Activity> cls : java.util.List.of(VideoStickerActivity.class, VideoClipActivity.class, VideoTextActivity.class)) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(cls).setup();
+            c.get().findViewById(R.id.ivPlay).performClick();
+            c.destroy();
+        }
     }
 
     @Test
@@ -193,6 +205,15 @@ public class VideoToolsTest {
         assertEquals(View.VISIBLE, tab.mDataBinding.emptyView.getVisibility());
         assertEquals(View.GONE, tab.mDataBinding.recyclerView.getVisibility());
         assertFalse(record.exists());
+    }
+
+    // Once the player is prepared and playing, the time label and bar follow its position.
+    private static void followsPlayback(VideoView view, SeekBar bar, TextView time) {
+        Shadows.shadowOf(view).getOnPreparedListener().onPrepared(new MediaPlayer());
+        view.seekTo(1500);
+        idle(100);
+        assertEquals("00:01", time.getText().toString());
+        assertEquals(1500, bar.getProgress());
     }
 
     // A 2 s video made with ffmpeg at path; the retriever knows its length and size there.

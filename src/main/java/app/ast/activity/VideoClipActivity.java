@@ -99,17 +99,21 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
             mDataBinding.seekBar.setProgress(0);
         });
         mDataBinding.ivPlay.setImageResource(2131232186);
-        // Playback starts right away, so the update loop is started with it.
+        // Playback only begins once the player is prepared, so the update loop is started then.
+        mDataBinding.videoView.setOnPreparedListener(mp -> startTime());
         mDataBinding.videoView.start();
-        startTime();
     }
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) {
+            mHandler.post(mTaskUpdateTime);
+        }
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mTaskUpdateTime);
+        }
     }
 
     @Override

@@ -103,9 +103,11 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     private void setSticker() {
         // The player loops once prepared, and the video view is only made visible at that point.
+        // Playback only begins then too, so the update loop is started there.
         mDataBinding.videoView.setOnPreparedListener(mp -> {
             mp.setLooping(true);
             mDataBinding.videoView.setVisibility(View.VISIBLE);
+            startTime();
         });
         mDataBinding.videoView.addOnLayoutChangeListener(new VideoLayoutChangeListener(this, 1));
     }
@@ -132,7 +134,6 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         });
         mDataBinding.ivPlay.setImageResource(2131232186);
         mDataBinding.videoView.start();
-        startTime();
     }
 
     /**
@@ -178,14 +179,18 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     }
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) {
+            mHandler.post(mTaskUpdateTime);
+        }
     }
 
     /**
      * Removes every pending copy of the shared Runnable, not only the next one.
      */
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mTaskUpdateTime);
+        }
     }
 
     @Override

@@ -130,9 +130,11 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     private void setSticker() {
         // The player loops once prepared, and the video view is only made visible at that point.
+        // Playback only begins then too, so the update loop is started there.
         mDataBinding.videoView.setOnPreparedListener(mp -> {
             mp.setLooping(true);
             mDataBinding.videoView.setVisibility(View.VISIBLE);
+            startTime();
         });
         mDataBinding.videoView.addOnLayoutChangeListener(new VideoLayoutChangeListener(this, 2));
     }
@@ -157,7 +159,6 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         });
         mDataBinding.ivPlay.setImageResource(2131232186);
         mDataBinding.videoView.start();
-        startTime();
     }
 
     /**
@@ -180,11 +181,15 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        if (mHandler != null) {
+            mHandler.post(mTaskUpdateTime);
+        }
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mTaskUpdateTime);
+        }
     }
 
     @Override
