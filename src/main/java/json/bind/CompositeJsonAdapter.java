@@ -154,7 +154,7 @@ public final class CompositeJsonAdapter implements JsonTypeAdapter {
 		  Iterator<String> names = jSONObject2.a();
 		  while (names.hasNext()) {
 			String key = names.next();
-			Class<?> valueClass = (Class<?>) valueType;
+			Class<?> valueClass = TypeUtils.getRawClass(valueType);
 			// Simple-typed values are stored as read, without another pass through the
 			// deserializer.
 			map.put(key, TypeUtils.isSimpleType(valueClass)?jSONObject2.a(key):JsonDeserializer.deserialize(jSONObject2.a(key), valueType));

@@ -7,7 +7,7 @@ import typeutil.TypeUtils;
 
 /**
  * Order matters: the first adapter that supports the raw class and returns non-null wins, and null
- * means none did. SetJsonAdapter precedes kind 1, so every Set becomes a HashSet.
+ * means none did. SetJsonAdapter precedes kind 1, so every Set that a HashSet fills becomes one.
  */
 public abstract class JsonDeserializer {
   public static final ArrayList<JsonTypeAdapter> adapters = new ArrayList<JsonTypeAdapter>();

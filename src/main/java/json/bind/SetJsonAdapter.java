@@ -8,8 +8,8 @@ import java.util.Set;
 import org.json.alipay.a_2;
 
 /**
- * Builds a HashSet for any Set type; a raw Set deserializes its elements as Object. Input not
- * exactly of class a_2 yields null.
+ * Builds a HashSet for any Set type that a HashSet fills; a raw Set deserializes its elements as
+ * Object. Input not exactly of class a_2 yields null.
  */
 public final class SetJsonAdapter implements JsonTypeAdapter {
   @Override
@@ -33,6 +33,6 @@ public final class SetJsonAdapter implements JsonTypeAdapter {
 
   @Override
   public boolean supports(Class<?> type) {
-	return Set.class.isAssignableFrom(type);
+	return Set.class.isAssignableFrom(type) && type.isAssignableFrom(HashSet.class);
   }
 }
