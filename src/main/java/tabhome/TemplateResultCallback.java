@@ -33,8 +33,10 @@ public final class TemplateResultCallback
             List list = (List)result;
             if(success && list != null)
             {
-                if(list.size() == 0)
+                // Only an empty first page empties the list; an empty later page appends nothing.
+                if(list.size() == 0 && TabFragment.getPage(fragment) == 1)
                 {
+                    TabFragment.getListAdapter(fragment).setList(list);
                     ((FragmentTabBinding)fragment.mDataBinding).emptyView.setVisibility(0);
                     return;
                 }

@@ -95,10 +95,11 @@ public class TemplatesTest {
         assertEquals("Simple payment", TabFragment.getListAdapter(tab).getItem(2).getName());
         idle(500);
         assertTrue(tab.mDataBinding.b.autoLoadMore());
-        await(() -> tab.mDataBinding.emptyView.getVisibility() == View.VISIBLE);
-        assertEquals(3, TabFragment.getListAdapter(tab).getItemCount());
 
+        // The server answers in order, so the empty page past the end has come by the time the template opens.
         ImageCustomActivity custom = open(home, tab, 2);
+        assertEquals(3, TabFragment.getListAdapter(tab).getItemCount());
+        assertEquals(View.GONE, tab.mDataBinding.emptyView.getVisibility());
         assertEquals(1, custom.mDataBinding.rvReplaceImg.getAdapter().getItemCount());
         assertEquals("Scan to pay me", ((ImgModelView.TxtInfo) ImageCustomActivity.getTextAdapter(custom).getItem(0)).content);
     }
