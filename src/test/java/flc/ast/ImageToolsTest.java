@@ -116,6 +116,15 @@ public class ImageToolsTest {
         Bitmap out = BitmapFactory.decodeFile(toPreview(tool));
         assertEquals(whiter, out.getPixel(200, 150));
         assertTrue(out.getPixel(59, 44) != Color.BLACK); // the black square's edge is blurred
+
+        // Both back to zero: the original is shown and saved again.
+        slide(tool.mDataBinding.sbWhite, 0);
+        await(() -> ImageFairActivity.getEditBitmap(tool).getPixel(200, 150) != whiter);
+        slide(tool.mDataBinding.sbSmooth, 0);
+        tool.mDataBinding.btnSave.performClick();
+        Bitmap back = BitmapFactory.decodeFile(toPreview(tool));
+        assertEquals(PIC, back.getPixel(200, 150));
+        assertEquals(Color.BLACK, back.getPixel(59, 44));
     }
 
     @Test

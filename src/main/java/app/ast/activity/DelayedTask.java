@@ -115,7 +115,7 @@ public final class DelayedTask implements Runnable {
             case 10:
                 p4.a_2 vmsSdk = (p4.a_2) this.target;
                 // Writes only when the summed counters are positive.
-                if (p4.a_2.l + p4.a_2.m + p4.a_2.r + p4.a_2.u + (p4.a_2.n + p4.a_2.o + p4.a_2.t + p4.a_2.u) + (p4.a_2.p + p4.a_2.q + p4.a_2.v + p4.a_2.w) > 0) {
+                if (p4.a_2.l + p4.a_2.m + p4.a_2.r + p4.a_2.s + (p4.a_2.n + p4.a_2.o + p4.a_2.t + p4.a_2.u) + (p4.a_2.p + p4.a_2.q + p4.a_2.v + p4.a_2.w) > 0) {
                     ContentValues[] contentValuesArr = new ContentValues[1];
                     ContentValues contentValues = new ContentValues();
                     contentValuesArr[0] = contentValues;

@@ -252,6 +252,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 if (filterColorPos == 0)
                 {
                     baseViewHolder.getView(R.id.aiv_custom_color).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.iv_left_icon).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.iv_right_icon).setVisibility(View.GONE);
                 }
                 else if (filterColorPos == 1)
                 {

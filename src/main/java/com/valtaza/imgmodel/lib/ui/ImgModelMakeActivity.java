@@ -383,7 +383,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
                 try {
                     os = i_2.p().getContentResolver().openOutputStream(uri);
                     // The bitmap is written as a JPEG at quality 100, the maximum.
-                    retBitmap.compress(format, 100, os);
+                    if (!retBitmap.compress(format, 100, os)) throw new IOException("compress failed");
                     values.clear();
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                     i_2.p().getContentResolver().update(uri, values, null, null);
