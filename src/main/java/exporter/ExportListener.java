@@ -15,6 +15,8 @@ import media.VideoClipper;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
+import flc.ast.R;
+
 /**
  * Result of a video edit (sticker 9, text 10, clip 26, speed 27): on the main thread the
  * progress dialog is closed, then the output opens in PreviewVideoActivity, or a failure toast
@@ -64,7 +66,7 @@ public final class ExportListener implements OnEditorListener, VideoClipper.Clip
             }
             activity.dismissDialog();
             if (path == null) {
-                U_2.c(2131821373);
+                U_2.c(R.string.save_failed);
                 return;
             }
             PreviewVideoActivity.isPreview = false;

@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
+import flc.ast.R;
+
 /**
  * Saves in the background, then reports the outcome and finishes the activity in both cases.
  */
@@ -28,10 +30,10 @@ public final class SaveResultCallback
         int messageId;
         if(uri != null)
         {
-            messageId = 2131821377;
+            messageId = R.string.save_done;
         } else
         {
-            messageId = 2131821373;
+            messageId = R.string.save_failed;
         }
         U_2.c(messageId);
         if(uri != null)

@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 
 import app.ast.activity.PreviewVideoActivity;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityPreviewVideoBinding;
 
 /**
@@ -25,7 +26,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         PreviewVideoActivity activity = (PreviewVideoActivity) this.target;
         PreviewVideoActivity.stopTimeFor(activity);
         ActivityPreviewVideoBinding binding = (ActivityPreviewVideoBinding) activity.mDataBinding;
-        binding.c.setImageResource(2131231040);
+        binding.c.setImageResource(R.drawable.ic_play);
         binding.f.setText("00:00");
         binding.d.setProgress(0);
     }

@@ -21,120 +21,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent c, View r, int layoutId) {
-        if (layoutId == 2131558445) {
-            return new ActivityAddCardBindingImpl(c, r, v(r, 2131362030), v(r, 2131362045), v(r, 2131362353),
-                    v(r, 2131362354), v(r, 2131363478), v(r, 2131363479), v(r, 2131363480), v(r, 2131363705),
-                    v(r, 2131363706), v(r, 2131363707), v(r, 2131363708), v(r, 2131363709));
+        if (layoutId == R.layout.activity_add_card) {
+            return new ActivityAddCardBindingImpl(c, r, v(r, R.id.container), v(r, R.id.add_card_color_view), v(r, R.id.iv_add_card_back),
+                    v(r, R.id.ivAddCardCopy), v(r, R.id.sbBlue), v(r, R.id.sbGreen), v(r, R.id.sbRed), v(r, R.id.tv_add_card_blue),
+                    v(r, R.id.tv_add_card_value), v(r, R.id.tv_add_card_green), v(r, R.id.tv_add_card_red), v(r, R.id.tvAddCardStart));
         }
-        if (layoutId == 2131558459) {
-            return new ActivityColorAlbumBindingImpl(c, r, v(r, 2131362030), v(r, 2131362355), v(r, 2131362356),
-                    v(r, 2131363452));
+        if (layoutId == R.layout.activity_color_album) {
+            return new ActivityColorAlbumBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_album_back), v(r, R.id.iv_album_empty),
+                    v(r, R.id.rv_album));
         }
-        if (layoutId == 2131558460) {
-            return new ActivityColorCameraBindingImpl(c, r, v(r, 2131362030), v(r, 2131362172), v(r, 2131362360),
-                    v(r, 2131362361), v(r, 2131363436), v(r, 2131363716), v(r, 2131363717));
+        if (layoutId == R.layout.activity_color_camera) {
+            return new ActivityColorCameraBindingImpl(c, r, v(r, R.id.container), v(r, R.id.fl_camera_preview), v(r, R.id.ivCameraCopy),
+                    v(r, R.id.iv_camera_back), v(r, R.id.rv_camera_color), v(r, R.id.tv_camera_value), v(r, R.id.tv_camera_swatch));
         }
-        if (layoutId == 2131558461) {
-            return new ActivityColorCardBindingImpl(c, r, v(r, 2131362030), v(r, 2131362362), v(r, 2131363179),
-                    v(r, 2131363437), v(r, 2131363721), v(r, 2131363724));
+        if (layoutId == R.layout.activity_color_card) {
+            return new ActivityColorCardBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_card_back), v(r, R.id.ll_card_empty),
+                    v(r, R.id.rv_card), v(r, R.id.ivCardClear), v(r, R.id.ivCardAdd));
         }
         if (layoutId == R.layout.activity_color_draw) {
-            return new ActivityColorDrawBindingImpl(c, r, v(r, 2131362030), v(r, 2131362373), v(r, 2131362374),
-                    v(r, 2131362375), v(r, 2131362376), v(r, 2131362377), v(r, 2131362378), v(r, 2131362379),
-                    v(r, 2131362380), v(r, 2131362381), v(r, 2131362382), v(r, 2131362383), v(r, 2131362384),
-                    v(r, 2131362385), v(r, 2131363181), v(r, 2131363296), v(r, 2131363406), v(r, 2131363439),
-                    v(r, 2131363482), v(r, 2131363483));
+            return new ActivityColorDrawBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_draw_back), v(r, R.id.lin_line),
+                    v(r, R.id.lin_close), v(r, R.id.iv_delete), v(r, R.id.lin_color), v(r, R.id.lin_eraser), v(r, R.id.lin_back),
+                    v(r, R.id.iv_draw_overlay), v(r, R.id.iv_draw_background), v(r, R.id.iv_undo), v(r, R.id.iv_redo), v(r, R.id.iv_save),
+                    v(r, R.id.lin_save), v(r, R.id.ll), v(r, R.id.drawing_view), v(r, R.id.rl_draw_area), v(r, R.id.rv_color),
+                    v(r, R.id.sb_paint), v(r, R.id.sb_eraser));
         }
         if (layoutId == R.layout.activity_color_gradient) {
-            return new ActivityColorGradientBindingImpl(c, r, v(r, 2131362030), v(r, 2131362392), v(r, 2131363445));
+            return new ActivityColorGradientBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_gradient_back), v(r, R.id.rv_gradient));
         }
         if (layoutId == R.layout.activity_color_image) {
-            return new ActivityColorImageBindingImpl(c, r, v(r, 2131362009), v(r, 2131362030), v(r, 2131362401),
-                    v(r, 2131363447));
+            return new ActivityColorImageBindingImpl(c, r, v(r, R.id.color_picker_view), v(r, R.id.container), v(r, R.id.iv_edit_back),
+                    v(r, R.id.rv_image_color));
         }
         if (layoutId == R.layout.activity_color_scheme) {
-            return new ActivityColorSchemeBindingImpl(c, r, v(r, 2131362030), v(r, 2131362438), v(r, 2131363458));
+            return new ActivityColorSchemeBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_scheme_back), v(r, R.id.rv_scheme));
         }
         if (layoutId == R.layout.activity_feed_back) {
-            return new ActivityFeedBackBindingImpl(c, r, v(r, 2131362129), v(r, 2131362387), v(r, 2131363758),
-                    v(r, 2131363759));
+            return new ActivityFeedBackBindingImpl(c, r, v(r, R.id.et_feed_back), v(r, R.id.iv_feed_back_back), v(r, R.id.tvSubmit),
+                    v(r, R.id.tv_feed_back_count));
         }
         if (layoutId == R.layout.activity_image_adjust) {
-            return new ActivityImageAdjustBindingImpl(c, r, v(r, 2131362030), v(r, 2131362397), v(r, 2131362398),
-                    v(r, 2131362399), v(r, 2131362400), v(r, 2131362401), v(r, 2131363184), v(r, 2131363185),
-                    v(r, 2131363186), v(r, 2131363187), v(r, 2131363484), v(r, 2131363485), v(r, 2131363486),
-                    v(r, 2131363776), v(r, 2131363777), v(r, 2131363778), v(r, 2131363784));
+            return new ActivityImageAdjustBindingImpl(c, r, v(r, R.id.container), v(r, R.id.ivCancel), v(r, R.id.ivConfirm),
+                    v(r, R.id.ivRet), v(r, R.id.iv_adjust_image), v(r, R.id.iv_edit_back), v(r, R.id.ll_adjust_menu), v(r, R.id.ll_adjust_brightness),
+                    v(r, R.id.ll_adjust_contrast), v(r, R.id.ll_adjust_saturation), v(r, R.id.sb_brightness), v(r, R.id.sb_contrast), v(r, R.id.sb_saturation),
+                    v(r, R.id.rlBrightness), v(r, R.id.rlContrast), v(r, R.id.rlSaturation), v(r, R.id.tvSave));
         }
         if (layoutId == R.layout.activity_image_custom) {
-            return new ActivityImageCustomBindingImpl(c, r, v(r, 2131362030), v(r, 2131362330), v(r, 2131362368),
-                    v(r, 2131363180), v(r, 2131363455), v(r, 2131363456), v(r, 2131363742));
+            return new ActivityImageCustomBindingImpl(c, r, v(r, R.id.container), v(r, R.id.img_model_view), v(r, R.id.iv_custom_back),
+                    v(r, R.id.rightImgOne), v(r, R.id.rv_replace_img), v(r, R.id.rv_replace_text), v(r, R.id.tv_custom_save));
         }
         if (layoutId == R.layout.activity_image_fair) {
-            return new ActivityImageFairBindingImpl(c, r, v(r, 2131362030), v(r, 2131362401), v(r, 2131362402),
-                    v(r, 2131362403), v(r, 2131362404), v(r, 2131363188), v(r, 2131363189), v(r, 2131363190),
-                    v(r, 2131363487), v(r, 2131363488), v(r, 2131363781), v(r, 2131363782), v(r, 2131363784));
+            return new ActivityImageFairBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_edit_back), v(r, R.id.ivWhiteConfirm),
+                    v(r, R.id.ivSmoothConfirm), v(r, R.id.iv_fair_image), v(r, R.id.ll_fair_menu), v(r, R.id.ll_fair_white), v(r, R.id.ll_fair_smooth),
+                    v(r, R.id.sb_white), v(r, R.id.sb_smooth), v(r, R.id.rlWhite), v(r, R.id.rlSmooth), v(r, R.id.tvSave));
         }
         if (layoutId == R.layout.activity_image_filter) {
-            return new ActivityImageFilterBindingImpl(c, r, v(r, 2131362030), v(r, 2131362401), v(r, 2131362405),
-                    v(r, 2131363442), v(r, 2131363784));
+            return new ActivityImageFilterBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_edit_back), v(r, R.id.iv_filter_image),
+                    v(r, R.id.rv_filter), v(r, R.id.tvSave));
         }
         if (layoutId == R.layout.activity_image_record) {
-            return new ActivityImageRecordBindingImpl(c, r, v(r, 2131362030), v(r, 2131362432), v(r, 2131363196),
-                    v(r, 2131363454), v(r, 2131363836), v(r, 2131363837), v(r, 2131363838), v(r, 2131363840),
-                    v(r, 2131363841));
+            return new ActivityImageRecordBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_record_back), v(r, R.id.ll_record_edit),
+                    v(r, R.id.rv_record), v(r, R.id.tvAllSel), v(r, R.id.tvDelete), v(r, R.id.tvEdit), v(r, R.id.tv_record_empty),
+                    v(r, R.id.tvShare));
         }
         if (layoutId == R.layout.activity_image_sticker) {
-            return new ActivityImageStickerBindingImpl(c, r, v(r, 2131362030), v(r, 2131362401), v(r, 2131362407),
-                    v(r, 2131363414), v(r, 2131363461), v(r, 2131363591), v(r, 2131363784));
+            return new ActivityImageStickerBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_edit_back), v(r, R.id.iv_sticker_image),
+                    v(r, R.id.rl_sticker_container), v(r, R.id.rv_sticker), v(r, R.id.sticker_view), v(r, R.id.tvSave));
         }
         if (layoutId == R.layout.activity_image_text) {
-            return new ActivityImageTextBindingImpl(c, r, v(r, 2131362030), v(r, 2131362130), v(r, 2131362401),
-                    v(r, 2131362408), v(r, 2131362409), v(r, 2131363415), v(r, 2131363439), v(r, 2131363784),
-                    v(r, 2131363871));
+            return new ActivityImageTextBindingImpl(c, r, v(r, R.id.container), v(r, R.id.et_image_text), v(r, R.id.iv_edit_back),
+                    v(r, R.id.iv_text_image), v(r, R.id.ivAdd), v(r, R.id.rl_text_container), v(r, R.id.rv_color), v(r, R.id.tvSave),
+                    v(r, R.id.text_sticker_view));
         }
-        if (layoutId == 2131558478) {
-            return new ActivityMaterialBindingImpl(c, r, v(r, 2131362030), v(r, 2131362411), v(r, 2131362414),
-                    v(r, 2131363450), v(r, 2131363799));
+        if (layoutId == R.layout.activity_material) {
+            return new ActivityMaterialBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_material_back), v(r, R.id.iv_material_empty),
+                    v(r, R.id.rv_material), v(r, R.id.tv_material_confirm));
         }
-        if (layoutId == 2131558482) {
-            return new ActivityPaymentCodeBindingImpl(c, r, v(r, 2131362030), v(r, 2131362421), v(r, 2131362422),
-                    v(r, 2131362423), v(r, 2131363820), v(r, 2131363821), v(r, 2131363822));
+        if (layoutId == R.layout.activity_payment_code) {
+            return new ActivityPaymentCodeBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_payment_back), v(r, R.id.iv_pay_code_1),
+                    v(r, R.id.iv_pay_code_2), v(r, R.id.tv_pay_start), v(r, R.id.tv_pay_tip1), v(r, R.id.tv_pay_tip2));
         }
-        if (layoutId == 2131558484) {
-            return new ActivityPreviewImageBindingImpl(c, r, v(r, 2131362030), v(r, 2131362328), v(r, 2131362429),
-                    v(r, 2131363830));
+        if (layoutId == R.layout.activity_preview_image) {
+            return new ActivityPreviewImageBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_preview_touch), v(r, R.id.iv_preview_image_back),
+                    v(r, R.id.tv_preview_image_save));
         }
-        if (layoutId == 2131558485) {
-            return new ActivityPreviewVideoBindingImpl(c, r, v(r, 2131362030), v(r, 2131362431), v(r, 2131362447),
-                    v(r, 2131363490), v(r, 2131363831), v(r, 2131363886), v(r, 2131363889), v(r, 2131364158));
+        if (layoutId == R.layout.activity_preview_video) {
+            return new ActivityPreviewVideoBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_preview_video_back), v(r, R.id.ivPlay),
+                    v(r, R.id.sb_video), v(r, R.id.tv_preview_video_save), v(r, R.id.tv_current_time), v(r, R.id.tv_total_time), v(r, R.id.video_view));
         }
-        if (layoutId == 2131558486) {
-            return new ActivitySelImageBindingImpl(c, r, v(r, 2131362030), v(r, 2131362439), v(r, 2131363459),
-                    v(r, 2131363861));
+        if (layoutId == R.layout.activity_sel_image) {
+            return new ActivitySelImageBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_sel_image_back), v(r, R.id.rv_sel_image),
+                    v(r, R.id.tv_sel_image_title));
         }
-        if (layoutId == 2131558494) {
-            return new ActivityVideoClipBindingImpl(c, r, v(r, 2131361927), v(r, 2131362030), v(r, 2131362446),
-                    v(r, 2131362447), v(r, 2131363490), v(r, 2131363886), v(r, 2131363887), v(r, 2131363889),
-                    v(r, 2131364158));
+        if (layoutId == R.layout.activity_video_clip) {
+            return new ActivityVideoClipBindingImpl(c, r, v(r, R.id.clip_track_view), v(r, R.id.container), v(r, R.id.iv_video_back),
+                    v(r, R.id.ivPlay), v(r, R.id.sb_video), v(r, R.id.tv_current_time), v(r, R.id.ivSave), v(r, R.id.tv_total_time),
+                    v(r, R.id.video_view));
         }
-        if (layoutId == 2131558496) {
-            return new ActivityVideoStickerBindingImpl(c, r, v(r, 2131362030), v(r, 2131362446), v(r, 2131362447),
-                    v(r, 2131363461), v(r, 2131363490), v(r, 2131363591), v(r, 2131363886), v(r, 2131363887),
-                    v(r, 2131363889), v(r, 2131364158));
+        if (layoutId == R.layout.activity_video_sticker) {
+            return new ActivityVideoStickerBindingImpl(c, r, v(r, R.id.container), v(r, R.id.iv_video_back), v(r, R.id.ivPlay),
+                    v(r, R.id.rv_sticker), v(r, R.id.sb_video), v(r, R.id.sticker_view), v(r, R.id.tv_current_time), v(r, R.id.ivSave),
+                    v(r, R.id.tv_total_time), v(r, R.id.video_view));
         }
-        if (layoutId == 2131558497) {
-            return new ActivityVideoTextBindingImpl(c, r, v(r, 2131362030), v(r, 2131362134), v(r, 2131362446),
-                    v(r, 2131362447), v(r, 2131362448), v(r, 2131363439), v(r, 2131363490), v(r, 2131363871),
-                    v(r, 2131363886), v(r, 2131363887), v(r, 2131363889), v(r, 2131364158));
+        if (layoutId == R.layout.activity_video_text) {
+            return new ActivityVideoTextBindingImpl(c, r, v(r, R.id.container), v(r, R.id.et_video_text), v(r, R.id.iv_video_back),
+                    v(r, R.id.ivPlay), v(r, R.id.tvText), v(r, R.id.rv_color), v(r, R.id.sb_video), v(r, R.id.text_sticker_view),
+                    v(r, R.id.tv_current_time), v(r, R.id.ivSave), v(r, R.id.tv_total_time), v(r, R.id.video_view));
         }
-        if (layoutId == 2131558556) {
+        if (layoutId == R.layout.fragment_color) {
             return new FragmentColorBindingImpl(c, r, v(r, R.id.event1Container), v(r, R.id.event5Container),
                     v(r, R.id.drawImage), v(r, R.id.colorRecyclerView), v(r, R.id.clearText), v(r, R.id.schemeText),
                     v(r, R.id.gradientText), v(r, R.id.cardText), v(r, R.id.albumText), v(r, R.id.cameraText),
                     v(r, R.id.selImageText), v(r, R.id.selImageText2), v(r, R.id.materialText),
                     v(r, R.id.colorEmptyView));
         }
-        if (layoutId == 2131558567) {
+        if (layoutId == R.layout.fragment_image) {
             return new FragmentImageBindingImpl(c, r, v(r, R.id.event1Container), v(r, R.id.imageRecyclerView),
                     v(r, R.id.kind7Text), v(r, R.id.imageClearText), v(r, R.id.kind6Text), v(r, R.id.kind8Text),
                     v(r, R.id.imageEmptyView), v(r, R.id.kind4Text), v(r, R.id.kind5Text));

@@ -14,6 +14,7 @@ import com.valtaza.more.entity.AboutItem;
 import com.valtaza.usersys.lib.goods.bean.GoodsBean;
 import com.valtaza.usersysui.lib.vip.BaseGoodsAdapter;
 
+import flc.ast.R;
 import flc.ast.adapter.HomeTabAdapter;
 import flc.ast.adapter.MyRecordItemAdapter;
 import flc.ast.adapter.RecordAdapter;
@@ -46,9 +47,9 @@ public final class MultiItemProvider extends BaseItemProvider {
             case 0:
                 // In the divider check below, with 4 real items only position 3 hides the divider.
                 AboutItem aboutItem = (AboutItem) obj;
-                baseViewHolder.setText(2131363879, aboutItem.getTitle());
+                baseViewHolder.setText(R.id.tv_about_title, aboutItem.getTitle());
                 // The divider is hidden on the last item.
-                baseViewHolder.setVisible(2131364169,
+                baseViewHolder.setVisible(R.id.view_about_divider,
                         baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
                 return;
             case 1:
@@ -57,7 +58,7 @@ public final class MultiItemProvider extends BaseItemProvider {
                 return;
             case 2:
                 StkResBean stkResBean = (StkResBean) obj;
-                RelativeLayout view = (RelativeLayout) baseViewHolder.getView(2131363412);
+                RelativeLayout view = (RelativeLayout) baseViewHolder.getView(R.id.rl_home_tab_item);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // Only selectedIndex 1 gives the 180 height, and every other value, negatives
                 // included, gives 220. The height is set on every bind because holders are
@@ -78,45 +79,45 @@ public final class MultiItemProvider extends BaseItemProvider {
                 }
                 // The edited height only applies once the params are set back on the view.
                 view.setLayoutParams(layoutParams);
-                Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(2131362396));
+                Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.iv_home_tab_thumb));
                 return;
             case 3:
                 MyRecordItemBean myRecordItemBean = (MyRecordItemBean) obj;
-                Glide.with(getContext()).load(myRecordItemBean.getPath()).into((ImageView) baseViewHolder.getView(2131362417));
+                Glide.with(getContext()).load(myRecordItemBean.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_record_item_thumb));
                 // Both selection states set an image, so a recycled holder never keeps the other
                 // state's icon.
                 if (((MyRecordItemAdapter) this.adapter).editMode) {
-                    baseViewHolder.getView(2131362418).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.iv_record_item_check).setVisibility(View.VISIBLE);
                     if (myRecordItemBean.selected) {
-                        baseViewHolder.setImageResource(2131362418, 2131232173);
+                        baseViewHolder.setImageResource(R.id.iv_record_item_check, R.drawable.ic_check_on);
                         return;
                     } else {
-                        baseViewHolder.setImageResource(2131362418, 2131232157);
+                        baseViewHolder.setImageResource(R.id.iv_record_item_check, R.drawable.ic_check_off);
                         return;
                     }
                 }
                 // Outside edit mode the marker view is hidden, whatever the item's selected flag
                 // says.
-                baseViewHolder.getView(2131362418).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.iv_record_item_check).setVisibility(View.GONE);
                 return;
             default:
                 File file = (File) obj;
-                Glide.with(getContext()).load(file.getPath()).into((ImageView) baseViewHolder.getView(2131362434));
+                Glide.with(getContext()).load(file.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_record_file_thumb));
                 // For a missing file the i_2.O call is skipped, and the duration label is shown
                 // for it.
                 if (!file.exists() ? false : i_2.O(file.getPath())) {
-                    baseViewHolder.getView(2131363839).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.tv_record_file_duration).setVisibility(View.GONE);
                 } else {
-                    baseViewHolder.getView(2131363839).setVisibility(View.VISIBLE);
-                    baseViewHolder.setText(2131363839, TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())));
+                    baseViewHolder.getView(R.id.tv_record_file_duration).setVisibility(View.VISIBLE);
+                    baseViewHolder.setText(R.id.tv_record_file_duration, TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())));
                 }
                 // The second image is loaded only in edit mode. Otherwise its container is hidden.
                 if (((RecordAdapter) this.adapter).editMode) {
-                    baseViewHolder.getView(2131363416).setVisibility(View.VISIBLE);
-                    Glide.with(getContext()).load(file.getPath()).into((ImageView) baseViewHolder.getView(2131362433));
+                    baseViewHolder.getView(R.id.rl_record_file_edit).setVisibility(View.VISIBLE);
+                    Glide.with(getContext()).load(file.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_record_file_edit));
                     return;
                 }
-                baseViewHolder.getView(2131363416).setVisibility(View.GONE);
+                baseViewHolder.getView(R.id.rl_record_file_edit).setVisibility(View.GONE);
         }
     }
 
@@ -144,15 +145,15 @@ public final class MultiItemProvider extends BaseItemProvider {
         // resources.
         switch (kind) {
             case 0:
-                return 2131558835;
+                return R.layout.item_about;
             case 1:
                 return ((BaseGoodsAdapter) this.adapter).getLayoutId();
             case 2:
-                return 2131558828;
+                return R.layout.item_home_tab;
             case 3:
-                return 2131558837;
+                return R.layout.item_my_record_item;
             default:
-                return 2131558839;
+                return R.layout.item_record;
         }
     }
 }

@@ -44,6 +44,7 @@ import app.ast.activity.ImageTextActivity
 import app.ast.activity.PreviewImageActivity
 import app.ast.activity.RecordDeleteTask
 import app.ast.activity.CameraAsyncTask
+import flc.ast.R
 import flc.ast.databinding.FragmentTabBinding
 import flc.ast.fragment.TabFragment
 
@@ -120,8 +121,8 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
       // Each tick reposts this runnable after 1000 ms until the count reaches zero and the button
       // is enabled again.
       11 -> { val fragment=target as BasePhoneCodeFragment; BasePhoneCodeFragment.setCountdown(fragment, BasePhoneCodeFragment.getCountdown(fragment)-1)
-        if(BasePhoneCodeFragment.getCountdown(fragment)<=0){ BasePhoneCodeFragment.getCodeButton(fragment).isEnabled=true; BasePhoneCodeFragment.getCodeButton(fragment).text=fragment.getString(2131821632,"") }
-        else { BasePhoneCodeFragment.getCodeButton(fragment).text=fragment.getString(2131821632,BasePhoneCodeFragment.getCountdown(fragment).toString()); BasePhoneCodeFragment.getCountdownHandler(fragment).postDelayed(this,1000L) } }
+        if(BasePhoneCodeFragment.getCountdown(fragment)<=0){ BasePhoneCodeFragment.getCodeButton(fragment).isEnabled=true; BasePhoneCodeFragment.getCodeButton(fragment).text=fragment.getString(R.string.get_code_again,"") }
+        else { BasePhoneCodeFragment.getCodeButton(fragment).text=fragment.getString(R.string.get_code_again,BasePhoneCodeFragment.getCountdown(fragment).toString()); BasePhoneCodeFragment.getCountdownHandler(fragment).postDelayed(this,1000L) } }
       // The thread name is restored in finally, even if m throws.
       12 -> { val connection=target as n; val name="OkHttp ${connection.c} ping"; val thread=Thread.currentThread(); val old=thread.name; thread.name=name
         try { connection.m(0,0,false) } finally { thread.name=old } }
@@ -143,11 +144,11 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
       23 -> { val activity=target as ColorCameraActivity; ColorCameraActivity.setCameraAsyncTask(activity, CameraAsyncTask(activity))
         ColorCameraActivity.getCameraAsyncTask(activity).execute(); activity.dismissDialog() }
       24 -> { val activity=target as ColorCardActivity; activity.dismissDialog(); ColorCardActivity.loadCard(activity) }
-      25 -> { val activity=target as FeedBackActivity; activity.dismissDialog(); U_2.c(2131820772); activity.finish() }
+      25 -> { val activity=target as FeedBackActivity; activity.dismissDialog(); U_2.c(R.string.feedback_thanks); activity.finish() }
       26 -> { val activity=(target as RecordDeleteTask).activity; activity.dismissDialog(); ImageRecordActivity.runCancelEdit(activity); ImageRecordActivity.runGetData(activity) }
       27 -> ImageStickerActivity.runSaveImage(target as ImageStickerActivity)
       28 -> ImageTextActivity.runSaveImage(target as ImageTextActivity)
-      else -> { val task=target as PreviewImageSaveTask; task.activity.dismissDialog(); U_2.c(2131821379)
+      else -> { val task=target as PreviewImageSaveTask; task.activity.dismissDialog(); U_2.c(R.string.saved_to_album)
         // The home screen opens only when not in preview mode.
         if(!PreviewImageActivity.isPreview) task.activity.startActivity(HomeActivity::class.java) }
     }

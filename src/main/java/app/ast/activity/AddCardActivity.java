@@ -42,14 +42,14 @@ public class AddCardActivity extends BaseAc<ActivityAddCardBinding> implements S
 
     @Override
     public int onCreate() {
-        return 2131558445;
+        return R.layout.activity_add_card;
     }
 
     //新增色卡
     private void addCard() {
         // Appends the shown hex to the stored JSON list, keeping duplicates. A missing record, or
         // one that parses to null or an empty list, is replaced by a one-element list.
-        showDialog(getString(2131821374));
+        showDialog(getString(R.string.processing));
 
         List<String> list = new ArrayList<>();
         list.add(mDataBinding.tvColorValue.getText().toString());
@@ -112,7 +112,7 @@ public class AddCardActivity extends BaseAc<ActivityAddCardBinding> implements S
             String hex = mDataBinding.tvColorValue.getText().toString();
             if (!TextUtils.isEmpty(hex)) {
                 i_2.j(hex);
-                U_2.d(String.format(getString(2131820734), hex));
+                U_2.d(String.format(getString(R.string.copied_color), hex));
             }
         } else if (id == R.id.tvAddCardStart) {
             addCard();

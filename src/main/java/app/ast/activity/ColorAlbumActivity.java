@@ -36,7 +36,7 @@ public class ColorAlbumActivity extends BaseAc<ActivityColorAlbumBinding> {
     private void getPermission() {
         // initData only requests the permission. getData is reached through fetchData, not called
         // directly.
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131820779)).callback(new AlbumPermissionCallback(this)).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.album_permission_tip)).callback(new AlbumPermissionCallback(this)).request();
     }
 
     /**
@@ -52,7 +52,7 @@ public class ColorAlbumActivity extends BaseAc<ActivityColorAlbumBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558459;
+        return R.layout.activity_color_album;
     }
 
     @Override
@@ -100,6 +100,6 @@ public class ColorAlbumActivity extends BaseAc<ActivityColorAlbumBinding> {
             return;
         }
         i_2.j(trim);
-        U_2.d(String.format(getString(2131820734), trim));
+        U_2.d(String.format(getString(R.string.copied_color), trim));
     }
 }

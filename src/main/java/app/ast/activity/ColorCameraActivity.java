@@ -58,7 +58,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(2131820780)).callback(new CameraPermissionCallback(this)).request();
+        StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.camera_permission_tip)).callback(new CameraPermissionCallback(this)).request();
     }
 
     /**
@@ -129,7 +129,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
 
     @Override
     public int onCreate() {
-        return 2131558460;
+        return R.layout.activity_color_camera;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
             return;
         }
         i_2.j(item);
-        U_2.d(String.format(getString(2131820734), item));
+        U_2.d(String.format(getString(R.string.copied_color), item));
     }
 
     @Override

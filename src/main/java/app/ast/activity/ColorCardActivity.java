@@ -48,7 +48,7 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
     private void clearData() {
         // Writes an empty list instead of deleting the key. getCard shows the empty view for it,
         // just as for a missing record. DispatchRunnable 24 runs 500 ms later.
-        showDialog(getString(2131820661));
+        showDialog(getString(R.string.clearing));
         String json = m_2.d(new ArrayList());
         SPUtil.putString(mContext, "CARD_RECORD", json);
         new Handler().postDelayed(new DispatchRunnable(this, 24), 500L);
@@ -56,8 +56,8 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
 
     private void clearDialog() {
         // Built once in initView and reused. It is shown only from the clear button.
-        this.myClearDialog = new Dialog(this.mContext, 2131886334);
-        View inflate = LayoutInflater.from(this.mContext).inflate(2131558527, (ViewGroup) null);
+        this.myClearDialog = new Dialog(this.mContext, R.style.BaseDialog);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_clear_confirm, (ViewGroup) null);
         this.myClearDialog.setContentView(inflate);
         Window window = this.myClearDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -70,7 +70,7 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         window.setAttributes(params);
         TextView start = (TextView) inflate.findViewById(R.id.cancelText);
         TextView cancel = (TextView) inflate.findViewById(R.id.sureText);
-        ((TextView) inflate.findViewById(R.id.hintText)).setText(2131820743);
+        ((TextView) inflate.findViewById(R.id.hintText)).setText(R.string.clear_records_confirm);
         // cancelText only dismisses. sureText dismisses and then clears, as handled in
         // onClickCallback.
         start.setOnClickListener(this);
@@ -102,7 +102,7 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558461;
+        return R.layout.activity_color_card;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
             return;
         }
         i_2.j(item);
-        U_2.d(String.format(getString(2131820734), item));
+        U_2.d(String.format(getString(R.string.copied_color), item));
     }
 
     @Override

@@ -112,12 +112,12 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         // as-is to i_2.x.
         iconAdapter.setOnItemClickListener(this);
         //第一项为0，点击后从素材中选择
-        iconAdapter.setList(Arrays.asList(0, 2131231805, 2131231816, 2131231827, 2131231838, 2131231843,
-            2131231844, 2131231845, 2131231846, 2131231847, 2131231806, 2131231807, 2131231808, 2131231809,
-            2131231810, 2131231811, 2131231812, 2131231813, 2131231814, 2131231815, 2131231817, 2131231818,
-            2131231819, 2131231820, 2131231821, 2131231822, 2131231823, 2131231824, 2131231825, 2131231826,
-            2131231828, 2131231829, 2131231830, 2131231831, 2131231832, 2131231833, 2131231834, 2131231835,
-            2131231836, 2131231837, 2131231839, 2131231840, 2131231841, 2131231842));
+        iconAdapter.setList(Arrays.asList(0, R.drawable.head_1, R.drawable.head_2, R.drawable.head_3, R.drawable.head_4, R.drawable.head_5,
+            R.drawable.head_6, R.drawable.head_7, R.drawable.head_8, R.drawable.head_9, R.drawable.head_10, R.drawable.head_11, R.drawable.head_12, R.drawable.head_13,
+            R.drawable.head_14, R.drawable.head_15, R.drawable.head_16, R.drawable.head_17, R.drawable.head_18, R.drawable.head_19, R.drawable.head_20, R.drawable.head_21,
+            R.drawable.head_22, R.drawable.head_23, R.drawable.head_24, R.drawable.head_25, R.drawable.head_26, R.drawable.head_27, R.drawable.head_28, R.drawable.head_29,
+            R.drawable.head_30, R.drawable.head_31, R.drawable.head_32, R.drawable.head_33, R.drawable.head_34, R.drawable.head_35, R.drawable.head_36, R.drawable.head_37,
+            R.drawable.head_38, R.drawable.head_39, R.drawable.head_40, R.drawable.head_41, R.drawable.head_42, R.drawable.head_43));
     }
 
     //自定义对话框

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.U_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.MaterialAdapter;
 import flc.ast.databinding.ActivityMaterialBinding;
 
@@ -47,7 +48,7 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
      */
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(this.getString(2131820784))
+                .reqPermissionDesc(this.getString(R.string.media_permission_tip))
                 .callback(new MaterialPermissionCallback(this))
                 .request();
     }
@@ -75,11 +76,11 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
     }
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() != 2131363799) {
+        if (view.getId() != R.id.tv_material_confirm) {
             return;
         }
         if (TextUtils.isEmpty(this.selPath)) {
-            U_2.c(2131821247);
+            U_2.c(R.string.material_none_selected);
             return;
         }
         // Hands the selected file to the editor chosen by kind, or returns it to the caller
@@ -151,6 +152,6 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
     }
     @Override
     public int onCreate() {
-        return 2131558478;
+        return R.layout.activity_material;
     }
 }

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.U_2;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPaymentCodeBinding;
 
 import qrcode.QrCodeDecoder;
@@ -49,8 +50,8 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
      * Gravity.BOTTOM), 50 px up, at 90% of the screen width, e.g. 1080 px gives 972.
      */
     private void errorDialog() {
-        this.myErrorDialog = new Dialog(this.mContext, 2131886334);
-        View view = LayoutInflater.from(this.mContext).inflate(2131558540, null);
+        this.myErrorDialog = new Dialog(this.mContext, R.style.BaseDialog);
+        View view = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_qr_error, null);
         this.myErrorDialog.setContentView(view);
         Window window = this.myErrorDialog.getWindow();
         window.setGravity(80);
@@ -59,11 +60,11 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         attributes.y = 50;
         window.setAttributes(attributes);
-        ((TextView) view.findViewById(2131363750)).setOnClickListener(this);
+        ((TextView) view.findViewById(R.id.tv_qr_error_ok)).setOnClickListener(this);
     }
     private void replaceDialog() {
-        this.myReplaceDialog = new Dialog(this.mContext, 2131886334);
-        View view = LayoutInflater.from(this.mContext).inflate(2131558546, null);
+        this.myReplaceDialog = new Dialog(this.mContext, R.style.BaseDialog);
+        View view = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_pay_replace, null);
         this.myReplaceDialog.setContentView(view);
         Window window = this.myReplaceDialog.getWindow();
         window.setGravity(80);
@@ -72,9 +73,9 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         attributes.y = 50;
         window.setAttributes(attributes);
-        TextView textView = (TextView) view.findViewById(2131363755);
-        TextView textView2 = (TextView) view.findViewById(2131363753);
-        TextView textView3 = (TextView) view.findViewById(2131363754);
+        TextView textView = (TextView) view.findViewById(R.id.tv_replace_camera);
+        TextView textView2 = (TextView) view.findViewById(R.id.tv_replace_album);
+        TextView textView3 = (TextView) view.findViewById(R.id.tv_replace_cancel);
         // 8 is View.GONE, so this option is hidden and only the other two can be tapped.
         textView.setVisibility(8);
         textView.setOnClickListener(this);
@@ -83,36 +84,36 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
     }
     private void setText1() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(this.getString(2131821227));
-        SpannableString spannableString = new SpannableString(this.getString(2131821228));
+        spannableStringBuilder.append(this.getString(R.string.pay_tip1_a));
+        SpannableString spannableString = new SpannableString(this.getString(R.string.pay_tip1_b));
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the text appended after this part stays uncoloured.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#D30000")), 0, spannableString.length(), 33);
         spannableStringBuilder.append((CharSequence) spannableString);
-        spannableStringBuilder.append(this.getString(2131821229));
+        spannableStringBuilder.append(this.getString(R.string.pay_tip1_c));
         ((ActivityPaymentCodeBinding) this.mDataBinding).f.setText(spannableStringBuilder);
     }
     private void setText2() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(this.getString(2131821230));
-        SpannableString spannableString = new SpannableString(this.getString(2131821231));
+        spannableStringBuilder.append(this.getString(R.string.pay_tip2_a));
+        SpannableString spannableString = new SpannableString(this.getString(R.string.pay_tip2_b));
         // -65536 is 0xFFFF0000, which is opaque red.
         spannableString.setSpan(new ForegroundColorSpan(-65536), 0, spannableString.length(), 33);
         spannableStringBuilder.append((CharSequence) spannableString);
-        spannableStringBuilder.append(this.getString(2131821232));
+        spannableStringBuilder.append(this.getString(R.string.pay_tip2_c));
         ((ActivityPaymentCodeBinding) this.mDataBinding).g.setText(spannableStringBuilder);
     }
     private void startMerge() {
         // Both images are required, and the first missing one stops the merge with its own
         // message.
         if (TextUtils.isEmpty(this.wxCode)) {
-            U_2.c(2131821248);
+            U_2.c(R.string.pay_need_code1);
             return;
         }
         if (TextUtils.isEmpty(this.zfbCode)) {
-            U_2.c(2131821249);
+            U_2.c(R.string.pay_need_code2);
             return;
         }
-        this.showDialog(this.getString(2131821374));
+        this.showDialog(this.getString(R.string.processing));
         // Both images must contain a readable code before they can be merged
         String wxContent = QrCodeDecoder.decode(com.blankj.utilcode.util.i_2.y(this.wxCode));
         String zfbContent = QrCodeDecoder.decode(com.blankj.utilcode.util.i_2.y(this.zfbCode));
@@ -166,21 +167,21 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131362422) {
+        if (id == R.id.iv_pay_code_1) {
             this.selRequest = 1005;
             this.myReplaceDialog.show();
             return;
         }
-        if (id == 2131362423) {
+        if (id == R.id.iv_pay_code_2) {
             this.selRequest = 1006;
             this.myReplaceDialog.show();
             return;
         }
-        if (id == 2131363820) {
+        if (id == R.id.tv_pay_start) {
             this.startMerge();
             return;
         }
-        if (id == 2131363753) {
+        if (id == R.id.tv_replace_album) {
             this.myReplaceDialog.dismiss();
             int requestCode = this.selRequest;
             // kind 10 makes MaterialActivity return the path, and reusing selRequest as the
@@ -189,14 +190,14 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
             this.startActivityForResult(new Intent(this, (Class<?>) MaterialActivity.class), requestCode);
             return;
         }
-        if (id == 2131363754) {
+        if (id == R.id.tv_replace_cancel) {
             this.myReplaceDialog.dismiss();
-        } else if (id == 2131363750) {
+        } else if (id == R.id.tv_qr_error_ok) {
             this.myErrorDialog.dismiss();
         }
     }
     @Override
     public int onCreate() {
-        return 2131558482;
+        return R.layout.activity_payment_code;
     }
 }

@@ -8,6 +8,7 @@ import listener.ClickListener;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPreviewImageBinding;
 
 import stark.common.basic.event.EventStatProxy;
@@ -23,7 +24,7 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
     public static String previewPath = "";
 
     private void saveImage() {
-        this.showDialog(this.getString(2131821374));
+        this.showDialog(this.getString(R.string.processing));
         RxUtil.create(new PreviewImageSaveTask(this));
     }
 
@@ -44,13 +45,13 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131363830 && !TextUtils.isEmpty(previewPath)) {
+        if (view.getId() == R.id.tv_preview_image_save && !TextUtils.isEmpty(previewPath)) {
             this.saveImage();
         }
     }
 
     @Override
     public int onCreate() {
-        return 2131558484;
+        return R.layout.activity_preview_image;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import listener.ClickListener;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPreviewVideoBinding;
 
 import playback.PlaybackCompletionListener;
@@ -41,7 +42,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
     }
 
     private void saveVideo() {
-        this.showDialog(this.getString(2131821374));
+        this.showDialog(this.getString(R.string.processing));
         RxUtil.create(new PreviewVideoSaveTask(this));
     }
 
@@ -55,7 +56,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
         ((ActivityPreviewVideoBinding) this.mDataBinding).h.setVideoPath(previewPath);
         ((ActivityPreviewVideoBinding) this.mDataBinding).h.seekTo(1);
         ((ActivityPreviewVideoBinding) this.mDataBinding).h.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(2131232186);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(R.drawable.ic_pause);
         ((ActivityPreviewVideoBinding) this.mDataBinding).h.start();
         // Playback starts at once, so the pause icon is set and the tick starts with it.
         this.startTime();
@@ -96,22 +97,22 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == 2131362447) {
+        if (id == R.id.ivPlay) {
             // Play and pause toggle. The tick stops while paused so the time label stops with the
             // video.
             if (((ActivityPreviewVideoBinding) this.mDataBinding).h.isPlaying()) {
-                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(2131231040);
+                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(R.drawable.ic_play);
                 ((ActivityPreviewVideoBinding) this.mDataBinding).h.pause();
                 this.stopTime();
                 return;
             } else {
-                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(2131232186);
+                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(R.drawable.ic_pause);
                 ((ActivityPreviewVideoBinding) this.mDataBinding).h.start();
                 this.startTime();
                 return;
             }
         }
-        if (id == 2131363831 && !TextUtils.isEmpty(previewPath)) {
+        if (id == R.id.tv_preview_video_save && !TextUtils.isEmpty(previewPath)) {
             this.saveVideo();
         }
     }
@@ -126,6 +127,6 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558485;
+        return R.layout.activity_preview_video;
     }
 }

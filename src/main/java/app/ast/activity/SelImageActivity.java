@@ -10,6 +10,7 @@ import listener.ClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.bean.MyImageBean;
 import flc.ast.databinding.ActivitySelImageBinding;
@@ -32,27 +33,27 @@ public class SelImageActivity extends BaseAc<ActivitySelImageBinding> {
     private void getData1() {
         ArrayList arrayList = new ArrayList();
         // Each bean pairs two drawable ids, and the order of this list is the order of the grid.
-        arrayList.add(new MyImageBean(2131231757, 2131231733));
-        arrayList.add(new MyImageBean(2131231758, 2131231734));
-        arrayList.add(new MyImageBean(2131231759, 2131231735));
-        arrayList.add(new MyImageBean(2131231760, 2131231736));
-        arrayList.add(new MyImageBean(2131231761, 2131231737));
-        arrayList.add(new MyImageBean(2131231762, 2131231738));
-        arrayList.add(new MyImageBean(2131231763, 2131231739));
-        arrayList.add(new MyImageBean(2131231764, 2131231740));
+        arrayList.add(new MyImageBean(R.drawable.pic1_1, R.drawable.pic1_bg_1));
+        arrayList.add(new MyImageBean(R.drawable.pic1_2, R.drawable.pic1_bg_2));
+        arrayList.add(new MyImageBean(R.drawable.pic1_3, R.drawable.pic1_bg_3));
+        arrayList.add(new MyImageBean(R.drawable.pic1_4, R.drawable.pic1_bg_4));
+        arrayList.add(new MyImageBean(R.drawable.pic1_5, R.drawable.pic1_bg_5));
+        arrayList.add(new MyImageBean(R.drawable.pic1_6, R.drawable.pic1_bg_6));
+        arrayList.add(new MyImageBean(R.drawable.pic1_7, R.drawable.pic1_bg_7));
+        arrayList.add(new MyImageBean(R.drawable.pic1_8, R.drawable.pic1_bg_8));
         this.imageAdapter.setList(arrayList);
     }
 
     private void getData2() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new MyImageBean(2131230809, 2131230801));
-        arrayList.add(new MyImageBean(2131230810, 2131230802));
-        arrayList.add(new MyImageBean(2131230811, 2131230803));
-        arrayList.add(new MyImageBean(2131230812, 2131230804));
-        arrayList.add(new MyImageBean(2131230813, 2131230805));
-        arrayList.add(new MyImageBean(2131230814, 2131230806));
-        arrayList.add(new MyImageBean(2131230815, 2131230807));
-        arrayList.add(new MyImageBean(2131230816, 2131230808));
+        arrayList.add(new MyImageBean(R.drawable.pic2_1, R.drawable.pic2_bg_1));
+        arrayList.add(new MyImageBean(R.drawable.pic2_2, R.drawable.pic2_bg_2));
+        arrayList.add(new MyImageBean(R.drawable.pic2_3, R.drawable.pic2_bg_3));
+        arrayList.add(new MyImageBean(R.drawable.pic2_4, R.drawable.pic2_bg_4));
+        arrayList.add(new MyImageBean(R.drawable.pic2_5, R.drawable.pic2_bg_5));
+        arrayList.add(new MyImageBean(R.drawable.pic2_6, R.drawable.pic2_bg_6));
+        arrayList.add(new MyImageBean(R.drawable.pic2_7, R.drawable.pic2_bg_7));
+        arrayList.add(new MyImageBean(R.drawable.pic2_8, R.drawable.pic2_bg_8));
         this.imageAdapter.setList(arrayList);
     }
 
@@ -64,11 +65,11 @@ public class SelImageActivity extends BaseAc<ActivitySelImageBinding> {
             if (kind != 2) {
                 return;
             }
-            ((ActivitySelImageBinding) this.mDataBinding).textView.setText(2131820673);
+            ((ActivitySelImageBinding) this.mDataBinding).textView.setText(R.string.sel_image_title_2);
             this.getData2();
             return;
         }
-        ((ActivitySelImageBinding) this.mDataBinding).textView.setText(2131820672);
+        ((ActivitySelImageBinding) this.mDataBinding).textView.setText(R.string.sel_image_title_1);
         this.getData1();
     }
 
@@ -94,6 +95,6 @@ public class SelImageActivity extends BaseAc<ActivitySelImageBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558486;
+        return R.layout.activity_sel_image;
     }
 }

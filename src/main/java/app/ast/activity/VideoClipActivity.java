@@ -74,7 +74,7 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
     }
 
     private void saveVideo() {
-        showDialog(getString(2131821374));
+        showDialog(getString(R.string.processing));
         VideoClipper.INSTANCE.clip(videoPath, tailorStartTime, tailorEndTime, new ExportListener(26, this, null));
     }
 
@@ -94,11 +94,11 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
         // return to the start.
         mDataBinding.videoView.setOnCompletionListener(mp -> {
             stopTime();
-            mDataBinding.ivPlay.setImageResource(2131231040);
+            mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
             mDataBinding.tvCurrentTime.setText("00:00");
             mDataBinding.seekBar.setProgress(0);
         });
-        mDataBinding.ivPlay.setImageResource(2131232186);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
         // Playback only begins once the player is prepared, so the update loop is started then.
         mDataBinding.videoView.setOnPreparedListener(mp -> startTime());
         mDataBinding.videoView.start();
@@ -118,7 +118,7 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
 
     @Override
     public int onCreate() {
-        return 2131558494;
+        return R.layout.activity_video_clip;
     }
 
     @Override
@@ -136,8 +136,8 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
         mDataBinding.trackView.setClipVideoListener(this);
         mDataBinding.trackView.getClipVideoTrackView().setBorderColor(Color.parseColor("#74C859"));
         // images of the left and right clip sliders
-        mDataBinding.trackView.getClipVideoTrackView().r = i_2.x(2131232201);
-        mDataBinding.trackView.getClipVideoTrackView().s = i_2.x(2131232202);
+        mDataBinding.trackView.getClipVideoTrackView().r = i_2.x(R.drawable.clip_handle_left);
+        mDataBinding.trackView.getClipVideoTrackView().s = i_2.x(R.drawable.clip_handle_right);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
         if (id == R.id.ivSave) {
             // Both zero means no clip slider has reported yet, so there is no range to save.
             if (tailorEndTime == 0 && tailorStartTime == 0) {
-                U_2.c(2131820739);
+                U_2.c(R.string.clip_choose_range);
                 return;
             }
             // The video is paused before the clip is exported.
@@ -163,11 +163,11 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
             saveVideo();
         } else if (id == R.id.ivPlay) {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.ivPlay.setImageResource(2131231040);
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mDataBinding.videoView.pause();
                 stopTime();
             } else {
-                mDataBinding.ivPlay.setImageResource(2131232186);
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
                 mDataBinding.videoView.start();
                 startTime();
             }

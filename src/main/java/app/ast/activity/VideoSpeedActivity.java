@@ -75,11 +75,11 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnCompletionListener(mp -> {
             stopTime();
-            mDataBinding.ivPlay.setImageResource(2131231040);
+            mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
             mDataBinding.tvCurrentTime.setText("00:00");
             mDataBinding.seekBar.setProgress(0);
         });
-        mDataBinding.ivPlay.setImageResource(2131232186);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
         mDataBinding.videoView.start();
         startTime();
     }
@@ -88,7 +88,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
      * The output is re-timed by ffmpeg; ExportListener then opens PreviewVideoActivity with it.
      */
     private void saveVideo() {
-        showDialog(getString(2131821374));
+        showDialog(getString(R.string.processing));
         String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
         float speed = speedAdapter.getItem(oldPosition).getSpeed();
         EpEditor.changePTS(videoPath, outputPath, speed, EpEditor.PTS.ALL, new ExportListener(27, this, outputPath));
@@ -142,16 +142,16 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
                 return;
             }
             mDataBinding.videoView.pause();
-            mDataBinding.ivPlay.setImageResource(2131231040);
+            mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
             stopTime();
             saveVideo();
         } else if (id == R.id.ivPlay) {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.ivPlay.setImageResource(2131231040);
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mDataBinding.videoView.pause();
                 stopTime();
             } else {
-                mDataBinding.ivPlay.setImageResource(2131232186);
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
                 mDataBinding.videoView.start();
                 startTime();
             }

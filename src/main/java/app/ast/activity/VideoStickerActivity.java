@@ -128,11 +128,11 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         // return to the start.
         mDataBinding.videoView.setOnCompletionListener(mp -> {
             stopTime();
-            mDataBinding.ivPlay.setImageResource(2131231040);
+            mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
             mDataBinding.tvCurrentTime.setText("00:00");
             mDataBinding.seekBar.setProgress(0);
         });
-        mDataBinding.ivPlay.setImageResource(2131232186);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
         mDataBinding.videoView.start();
     }
 
@@ -141,40 +141,40 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
      */
     private void setData() {
         List<MyStickerBean> list = new ArrayList<>();
-        list.add(new MyStickerBean(2131230818));
-        list.add(new MyStickerBean(2131230819));
-        list.add(new MyStickerBean(2131230820));
-        list.add(new MyStickerBean(2131230821));
-        list.add(new MyStickerBean(2131230822));
-        list.add(new MyStickerBean(2131230823));
-        list.add(new MyStickerBean(2131230824));
-        list.add(new MyStickerBean(2131230825));
-        list.add(new MyStickerBean(2131230826));
-        list.add(new MyStickerBean(2131230827));
-        list.add(new MyStickerBean(2131230828));
-        list.add(new MyStickerBean(2131230829));
-        list.add(new MyStickerBean(2131230830));
-        list.add(new MyStickerBean(2131230831));
-        list.add(new MyStickerBean(2131230832));
-        list.add(new MyStickerBean(2131230833));
-        list.add(new MyStickerBean(2131230834));
-        list.add(new MyStickerBean(2131230835));
-        list.add(new MyStickerBean(2131230836));
-        list.add(new MyStickerBean(2131230837));
-        list.add(new MyStickerBean(2131230838));
-        list.add(new MyStickerBean(2131230839));
-        list.add(new MyStickerBean(2131230840));
-        list.add(new MyStickerBean(2131230841));
-        list.add(new MyStickerBean(2131230842));
-        list.add(new MyStickerBean(2131230843));
-        list.add(new MyStickerBean(2131230844));
-        list.add(new MyStickerBean(2131230845));
-        list.add(new MyStickerBean(2131230846));
+        list.add(new MyStickerBean(R.drawable.sticker_1));
+        list.add(new MyStickerBean(R.drawable.sticker_2));
+        list.add(new MyStickerBean(R.drawable.sticker_3));
+        list.add(new MyStickerBean(R.drawable.sticker_4));
+        list.add(new MyStickerBean(R.drawable.sticker_5));
+        list.add(new MyStickerBean(R.drawable.sticker_6));
+        list.add(new MyStickerBean(R.drawable.sticker_7));
+        list.add(new MyStickerBean(R.drawable.sticker_8));
+        list.add(new MyStickerBean(R.drawable.sticker_9));
+        list.add(new MyStickerBean(R.drawable.sticker_10));
+        list.add(new MyStickerBean(R.drawable.sticker_11));
+        list.add(new MyStickerBean(R.drawable.sticker_12));
+        list.add(new MyStickerBean(R.drawable.sticker_13));
+        list.add(new MyStickerBean(R.drawable.sticker_14));
+        list.add(new MyStickerBean(R.drawable.sticker_15));
+        list.add(new MyStickerBean(R.drawable.sticker_16));
+        list.add(new MyStickerBean(R.drawable.sticker_17));
+        list.add(new MyStickerBean(R.drawable.sticker_18));
+        list.add(new MyStickerBean(R.drawable.sticker_19));
+        list.add(new MyStickerBean(R.drawable.sticker_20));
+        list.add(new MyStickerBean(R.drawable.sticker_21));
+        list.add(new MyStickerBean(R.drawable.sticker_22));
+        list.add(new MyStickerBean(R.drawable.sticker_23));
+        list.add(new MyStickerBean(R.drawable.sticker_24));
+        list.add(new MyStickerBean(R.drawable.sticker_25));
+        list.add(new MyStickerBean(R.drawable.sticker_26));
+        list.add(new MyStickerBean(R.drawable.sticker_27));
+        list.add(new MyStickerBean(R.drawable.sticker_28));
+        list.add(new MyStickerBean(R.drawable.sticker_29));
         stickerAdapter.setList(list);
     }
 
     private void saveVideo() {
-        showDialog(getString(2131821374));
+        showDialog(getString(R.string.processing));
         RxUtil.create(new StickerExportCallback(this));
     }
 
@@ -195,7 +195,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558496;
+        return R.layout.activity_video_sticker;
     }
 
     @Override
@@ -234,7 +234,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             // stickers placed on the video so far
             AbstractMap stickers = mDataBinding.stickerView.k;
             if (stickers == null || stickers.size() <= 0) {
-                U_2.c(2131821246);
+                U_2.c(R.string.video_sticker_empty);
                 return;
             }
             // The help tool is hidden first. The export only starts 500 ms later, so the view has
@@ -243,11 +243,11 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             new Handler().postDelayed(() -> saveVideo(), 500);
         } else if (id == R.id.ivPlay) {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.ivPlay.setImageResource(2131231040);
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mDataBinding.videoView.pause();
                 stopTime();
             } else {
-                mDataBinding.ivPlay.setImageResource(2131232186);
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
                 mDataBinding.videoView.start();
                 startTime();
             }

@@ -153,11 +153,11 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnCompletionListener(mp -> {
             stopTime();
-            mDataBinding.ivPlay.setImageResource(2131231040);
+            mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
             mDataBinding.tvCurrentTime.setText("00:00");
             mDataBinding.seekBar.setProgress(0);
         });
-        mDataBinding.ivPlay.setImageResource(2131232186);
+        mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
         mDataBinding.videoView.start();
     }
 
@@ -176,7 +176,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void saveVideo() {
-        showDialog(getString(2131821374));
+        showDialog(getString(R.string.processing));
         RxUtil.create(new TextExportCallback(this));
     }
 
@@ -194,7 +194,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558497;
+        return R.layout.activity_video_text;
     }
 
     @Override
@@ -236,11 +236,11 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             new Handler().postDelayed(() -> saveVideo(), 500);
         } else if (id == R.id.ivPlay) {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.ivPlay.setImageResource(2131231040);
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
                 mDataBinding.videoView.pause();
                 stopTime();
             } else {
-                mDataBinding.ivPlay.setImageResource(2131232186);
+                mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
                 mDataBinding.videoView.start();
                 startTime();
             }
@@ -249,7 +249,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             // appended.
             String etContent = mDataBinding.etText.getText().toString();
             if (TextUtils.isEmpty(etContent)) {
-                U_2.c(2131821244);
+                U_2.c(R.string.video_text_empty);
                 return;
             }
             mDataBinding.textStickerView.setText(etContent);

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.CircleRelativeLayout;
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityAddCardBinding. It holds no variables or expressions, so its only
  * work is tracking mDirtyFlags.
@@ -24,18 +26,18 @@ public class ActivityAddCardBindingImpl extends ActivityAddCardBinding  {
         // Twelve entries with indexes 1 to 12, one for each view passed to the constructor. Adding
         // the same id key twice would overwrite the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362353, 1);
-        sViewsWithIds.put(2131362354, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131362045, 4);
-        sViewsWithIds.put(2131363706, 5);
-        sViewsWithIds.put(2131363480, 6);
-        sViewsWithIds.put(2131363708, 7);
-        sViewsWithIds.put(2131363479, 8);
-        sViewsWithIds.put(2131363707, 9);
-        sViewsWithIds.put(2131363478, 10);
-        sViewsWithIds.put(2131363705, 11);
-        sViewsWithIds.put(2131363709, 12);
+        sViewsWithIds.put(R.id.iv_add_card_back, 1);
+        sViewsWithIds.put(R.id.ivAddCardCopy, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.add_card_color_view, 4);
+        sViewsWithIds.put(R.id.tv_add_card_value, 5);
+        sViewsWithIds.put(R.id.sbRed, 6);
+        sViewsWithIds.put(R.id.tv_add_card_red, 7);
+        sViewsWithIds.put(R.id.sbGreen, 8);
+        sViewsWithIds.put(R.id.tv_add_card_green, 9);
+        sViewsWithIds.put(R.id.sbBlue, 10);
+        sViewsWithIds.put(R.id.tv_add_card_blue, 11);
+        sViewsWithIds.put(R.id.tvAddCardStart, 12);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityColorAlbumBinding. It has no expressions, so binding only sets and
  * clears mDirtyFlags.
@@ -21,10 +23,10 @@ public class ActivityColorAlbumBindingImpl extends ActivityColorAlbumBinding  {
     static {
         // Four entries, indexes 1 to 4, matching the four views given to the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362355, 1);
-        sViewsWithIds.put(2131362030, 2);
-        sViewsWithIds.put(2131363452, 3);
-        sViewsWithIds.put(2131362356, 4);
+        sViewsWithIds.put(R.id.iv_album_back, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.rv_album, 3);
+        sViewsWithIds.put(R.id.iv_album_empty, 4);
     }
 
     /**

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityColorCameraBinding. There are no variables, so only the dirty flag
  * changes state.
@@ -24,13 +26,13 @@ public class ActivityColorCameraBindingImpl extends ActivityColorCameraBinding  
         // Seven entries with indexes 1 to 7, one per constructor view. A repeated key would
         // replace the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362361, 1);
-        sViewsWithIds.put(2131362030, 2);
-        sViewsWithIds.put(2131362172, 3);
-        sViewsWithIds.put(2131363716, 4);
-        sViewsWithIds.put(2131362360, 5);
-        sViewsWithIds.put(2131363717, 6);
-        sViewsWithIds.put(2131363436, 7);
+        sViewsWithIds.put(R.id.iv_camera_back, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.fl_camera_preview, 3);
+        sViewsWithIds.put(R.id.tv_camera_value, 4);
+        sViewsWithIds.put(R.id.ivCameraCopy, 5);
+        sViewsWithIds.put(R.id.tv_camera_swatch, 6);
+        sViewsWithIds.put(R.id.rv_camera_color, 7);
     }
 
     /**

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityColorCardBinding. Binding work is limited to setting and clearing
  * mDirtyFlags.
@@ -23,12 +25,12 @@ public class ActivityColorCardBindingImpl extends ActivityColorCardBinding  {
     static {
         // Six entries with indexes 1 to 6, matching the six views passed to the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362362, 1);
-        sViewsWithIds.put(2131363721, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131363179, 4);
-        sViewsWithIds.put(2131363437, 5);
-        sViewsWithIds.put(2131363724, 6);
+        sViewsWithIds.put(R.id.iv_card_back, 1);
+        sViewsWithIds.put(R.id.ivCardClear, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.ll_card_empty, 4);
+        sViewsWithIds.put(R.id.rv_card, 5);
+        sViewsWithIds.put(R.id.ivCardAdd, 6);
     }
 
     /**

@@ -15,6 +15,8 @@ import com.vilyever.drawingview.DrawingView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityColorDrawBinding. It has no expressions, so binding only tracks
  * mDirtyFlags.
@@ -28,26 +30,26 @@ public class ActivityColorDrawBindingImpl extends ActivityColorDrawBinding  {
         // container, thirteen ImageViews, a LinearLayout, the DrawingView, a RelativeLayout, the
         // StkRecycleView and two SeekBars. A repeated id key would overwrite the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362030, 1);
-        sViewsWithIds.put(2131362373, 2);
-        sViewsWithIds.put(2131362382, 3);
-        sViewsWithIds.put(2131362383, 4);
-        sViewsWithIds.put(2131362376, 5);
-        sViewsWithIds.put(2131362384, 6);
-        sViewsWithIds.put(2131363406, 7);
-        sViewsWithIds.put(2131362381, 8);
-        sViewsWithIds.put(2131363296, 9);
-        sViewsWithIds.put(2131362380, 10);
-        sViewsWithIds.put(2131363482, 11);
-        sViewsWithIds.put(2131363483, 12);
-        sViewsWithIds.put(2131363439, 13);
-        sViewsWithIds.put(2131362374, 14);
-        sViewsWithIds.put(2131362378, 15);
-        sViewsWithIds.put(2131362377, 16);
-        sViewsWithIds.put(2131363181, 17);
-        sViewsWithIds.put(2131362385, 18);
-        sViewsWithIds.put(2131362379, 19);
-        sViewsWithIds.put(2131362375, 20);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.iv_draw_back, 2);
+        sViewsWithIds.put(R.id.iv_undo, 3);
+        sViewsWithIds.put(R.id.iv_redo, 4);
+        sViewsWithIds.put(R.id.iv_delete, 5);
+        sViewsWithIds.put(R.id.iv_save, 6);
+        sViewsWithIds.put(R.id.rl_draw_area, 7);
+        sViewsWithIds.put(R.id.iv_draw_background, 8);
+        sViewsWithIds.put(R.id.drawing_view, 9);
+        sViewsWithIds.put(R.id.iv_draw_overlay, 10);
+        sViewsWithIds.put(R.id.sb_paint, 11);
+        sViewsWithIds.put(R.id.sb_eraser, 12);
+        sViewsWithIds.put(R.id.rv_color, 13);
+        sViewsWithIds.put(R.id.lin_line, 14);
+        sViewsWithIds.put(R.id.lin_eraser, 15);
+        sViewsWithIds.put(R.id.lin_color, 16);
+        sViewsWithIds.put(R.id.ll, 17);
+        sViewsWithIds.put(R.id.lin_save, 18);
+        sViewsWithIds.put(R.id.lin_back, 19);
+        sViewsWithIds.put(R.id.lin_close, 20);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityColorGradientBinding. It has no variables, so binding only toggles
  * mDirtyFlags.
@@ -21,9 +23,9 @@ public class ActivityColorGradientBindingImpl extends ActivityColorGradientBindi
     static {
         // Three entries, indexes 1 to 3, one per view given to the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362392, 1);
-        sViewsWithIds.put(2131362030, 2);
-        sViewsWithIds.put(2131363445, 3);
+        sViewsWithIds.put(R.id.iv_gradient_back, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.rv_gradient, 3);
     }
 
     /**

@@ -12,6 +12,8 @@ import com.skydoves.colorpickerview.ColorPickerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityColorImageBinding. It has no expressions, so binding just sets and
  * clears mDirtyFlags.
@@ -23,10 +25,10 @@ public class ActivityColorImageBindingImpl extends ActivityColorImageBinding  {
     static {
         // Four entries with indexes 1 to 4, matching the four constructor views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362401, 1);
-        sViewsWithIds.put(2131362030, 2);
-        sViewsWithIds.put(2131362009, 3);
-        sViewsWithIds.put(2131363447, 4);
+        sViewsWithIds.put(R.id.iv_edit_back, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.color_picker_view, 3);
+        sViewsWithIds.put(R.id.rv_image_color, 4);
     }
 
     /**

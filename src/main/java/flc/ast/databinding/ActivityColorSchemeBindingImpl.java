@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityColorSchemeBinding. Binding work is only the dirty flag.
  */
@@ -20,9 +22,9 @@ public class ActivityColorSchemeBindingImpl extends ActivityColorSchemeBinding  
     static {
         // Three entries, indexes 1 to 3, one per view passed to the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362438, 1);
-        sViewsWithIds.put(2131362030, 2);
-        sViewsWithIds.put(2131363458, 3);
+        sViewsWithIds.put(R.id.iv_scheme_back, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.rv_scheme, 3);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityFeedBackBinding. It has no variables, so only mDirtyFlags changes.
  */
@@ -19,10 +21,10 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding  {
     static {
         // Four entries with indexes 1 to 4, matching the four constructor views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362387, 1);
-        sViewsWithIds.put(2131362129, 2);
-        sViewsWithIds.put(2131363759, 3);
-        sViewsWithIds.put(2131363758, 4);
+        sViewsWithIds.put(R.id.iv_feed_back_back, 1);
+        sViewsWithIds.put(R.id.et_feed_back, 2);
+        sViewsWithIds.put(R.id.tv_feed_back_count, 3);
+        sViewsWithIds.put(R.id.tvSubmit, 4);
     }
 
     /**

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityImageAdjustBinding. It holds no expressions, so binding only sets
  * and clears mDirtyFlags.
@@ -25,23 +27,23 @@ public class ActivityImageAdjustBindingImpl extends ActivityImageAdjustBinding  
         // ImageViews, four LinearLayouts, three SeekBars and four TextViews. A repeated key would
         // overwrite the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362401, 1);
-        sViewsWithIds.put(2131363784, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131362400, 4);
-        sViewsWithIds.put(2131363184, 5);
-        sViewsWithIds.put(2131363776, 6);
-        sViewsWithIds.put(2131363777, 7);
-        sViewsWithIds.put(2131363778, 8);
-        sViewsWithIds.put(2131363185, 9);
-        sViewsWithIds.put(2131362397, 10);
-        sViewsWithIds.put(2131363484, 11);
-        sViewsWithIds.put(2131363186, 12);
-        sViewsWithIds.put(2131362398, 13);
-        sViewsWithIds.put(2131363485, 14);
-        sViewsWithIds.put(2131363187, 15);
-        sViewsWithIds.put(2131362399, 16);
-        sViewsWithIds.put(2131363486, 17);
+        sViewsWithIds.put(R.id.iv_edit_back, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.iv_adjust_image, 4);
+        sViewsWithIds.put(R.id.ll_adjust_menu, 5);
+        sViewsWithIds.put(R.id.rlBrightness, 6);
+        sViewsWithIds.put(R.id.rlContrast, 7);
+        sViewsWithIds.put(R.id.rlSaturation, 8);
+        sViewsWithIds.put(R.id.ll_adjust_brightness, 9);
+        sViewsWithIds.put(R.id.ivCancel, 10);
+        sViewsWithIds.put(R.id.sb_brightness, 11);
+        sViewsWithIds.put(R.id.ll_adjust_contrast, 12);
+        sViewsWithIds.put(R.id.ivConfirm, 13);
+        sViewsWithIds.put(R.id.sb_contrast, 14);
+        sViewsWithIds.put(R.id.ll_adjust_saturation, 15);
+        sViewsWithIds.put(R.id.ivRet, 16);
+        sViewsWithIds.put(R.id.sb_saturation, 17);
     }
 
     /**

@@ -14,6 +14,8 @@ import com.valtaza.imgmodel.lib.core.ImgModelView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Concrete binding for ActivityImageCustomBinding. It has no variables, so binding only tracks
  * mDirtyFlags.
@@ -26,13 +28,13 @@ public class ActivityImageCustomBindingImpl extends ActivityImageCustomBinding  
         // Seven entries with indexes 1 to 7, one per view passed to the constructor. A repeated
         // key would replace the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362368, 1);
-        sViewsWithIds.put(2131362030, 2);
-        sViewsWithIds.put(2131362330, 3);
-        sViewsWithIds.put(2131363455, 4);
-        sViewsWithIds.put(2131363456, 5);
-        sViewsWithIds.put(2131363180, 6);
-        sViewsWithIds.put(2131363742, 7);
+        sViewsWithIds.put(R.id.iv_custom_back, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.img_model_view, 3);
+        sViewsWithIds.put(R.id.rv_replace_img, 4);
+        sViewsWithIds.put(R.id.rv_replace_text, 5);
+        sViewsWithIds.put(R.id.rightImgOne, 6);
+        sViewsWithIds.put(R.id.tv_custom_save, 7);
     }
 
     /**

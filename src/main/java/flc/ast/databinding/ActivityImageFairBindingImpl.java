@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no variables or expressions. It only holds view references and keeps
  * one dirty bit in mDirtyFlags.
@@ -23,20 +25,20 @@ public class ActivityImageFairBindingImpl extends ActivityImageFairBinding  {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are binding indices, running 1 to 14 with no gaps. A
         // repeated key would silently replace the earlier index.
-        sViewsWithIds.put(2131362401, 1);
-        sViewsWithIds.put(2131363784, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131363413, 4);
-        sViewsWithIds.put(2131362404, 5);
-        sViewsWithIds.put(2131363188, 6);
-        sViewsWithIds.put(2131363781, 7);
-        sViewsWithIds.put(2131363782, 8);
-        sViewsWithIds.put(2131363189, 9);
-        sViewsWithIds.put(2131362402, 10);
-        sViewsWithIds.put(2131363487, 11);
-        sViewsWithIds.put(2131363190, 12);
-        sViewsWithIds.put(2131362403, 13);
-        sViewsWithIds.put(2131363488, 14);
+        sViewsWithIds.put(R.id.iv_edit_back, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rl_fair_image, 4);
+        sViewsWithIds.put(R.id.iv_fair_image, 5);
+        sViewsWithIds.put(R.id.ll_fair_menu, 6);
+        sViewsWithIds.put(R.id.rlWhite, 7);
+        sViewsWithIds.put(R.id.rlSmooth, 8);
+        sViewsWithIds.put(R.id.ll_fair_white, 9);
+        sViewsWithIds.put(R.id.ivWhiteConfirm, 10);
+        sViewsWithIds.put(R.id.sb_white, 11);
+        sViewsWithIds.put(R.id.ll_fair_smooth, 12);
+        sViewsWithIds.put(R.id.ivSmoothConfirm, 13);
+        sViewsWithIds.put(R.id.sb_smooth, 14);
     }
 
     public ActivityImageFairBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Same shape as the other bindings here: view references only, no variables, and one dirty bit.
  */
@@ -21,11 +23,11 @@ public class ActivityImageFilterBindingImpl extends ActivityImageFilterBinding  
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 5. The id at index 3 also appears in other layouts' maps,
         // and each map stands alone, so they do not clash.
-        sViewsWithIds.put(2131362401, 1);
-        sViewsWithIds.put(2131363784, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131362405, 4);
-        sViewsWithIds.put(2131363442, 5);
+        sViewsWithIds.put(R.id.iv_edit_back, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.iv_filter_image, 4);
+        sViewsWithIds.put(R.id.rv_filter, 5);
     }
 
     public ActivityImageFilterBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,

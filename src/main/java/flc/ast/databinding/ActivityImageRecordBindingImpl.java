@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding with fixed views only. A rebind here does nothing except clear mDirtyFlags.
  */
@@ -21,15 +23,15 @@ public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids map to indices 1 to 9 in the order listed. Each key must be unique within this map.
-        sViewsWithIds.put(2131362432, 1);
-        sViewsWithIds.put(2131363838, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131363454, 4);
-        sViewsWithIds.put(2131363840, 5);
-        sViewsWithIds.put(2131363196, 6);
-        sViewsWithIds.put(2131363836, 7);
-        sViewsWithIds.put(2131363841, 8);
-        sViewsWithIds.put(2131363837, 9);
+        sViewsWithIds.put(R.id.iv_record_back, 1);
+        sViewsWithIds.put(R.id.tvEdit, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rv_record, 4);
+        sViewsWithIds.put(R.id.tv_record_empty, 5);
+        sViewsWithIds.put(R.id.ll_record_edit, 6);
+        sViewsWithIds.put(R.id.tvAllSel, 7);
+        sViewsWithIds.put(R.id.tvShare, 8);
+        sViewsWithIds.put(R.id.tvDelete, 9);
     }
 
     /**

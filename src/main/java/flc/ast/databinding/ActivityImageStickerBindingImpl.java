@@ -13,6 +13,8 @@ import com.valtaza.imgedit.view.StickerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding for a sticker layout. It has no variables, so its only state is the dirty bit.
  */
@@ -24,13 +26,13 @@ public class ActivityImageStickerBindingImpl extends ActivityImageStickerBinding
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 7. A duplicate key would overwrite the earlier entry and
         // leave an index unused.
-        sViewsWithIds.put(2131362401, 1);
-        sViewsWithIds.put(2131363784, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131363414, 4);
-        sViewsWithIds.put(2131362407, 5);
-        sViewsWithIds.put(2131363591, 6);
-        sViewsWithIds.put(2131363461, 7);
+        sViewsWithIds.put(R.id.iv_edit_back, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rl_sticker_container, 4);
+        sViewsWithIds.put(R.id.iv_sticker_image, 5);
+        sViewsWithIds.put(R.id.sticker_view, 6);
+        sViewsWithIds.put(R.id.rv_sticker, 7);
     }
 
     /**

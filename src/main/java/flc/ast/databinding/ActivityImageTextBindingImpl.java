@@ -14,6 +14,8 @@ import com.valtaza.imgedit.view.TextStickerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding for a text-overlay layout. It holds view references and a single dirty bit.
  */
@@ -25,15 +27,15 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding  {
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 9 in order. The first three keys are the same as in the
         // other image editing maps, and each map is independent.
-        sViewsWithIds.put(2131362401, 1);
-        sViewsWithIds.put(2131363784, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131363415, 4);
-        sViewsWithIds.put(2131362408, 5);
-        sViewsWithIds.put(2131363871, 6);
-        sViewsWithIds.put(2131362130, 7);
-        sViewsWithIds.put(2131362409, 8);
-        sViewsWithIds.put(2131363439, 9);
+        sViewsWithIds.put(R.id.iv_edit_back, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rl_text_container, 4);
+        sViewsWithIds.put(R.id.iv_text_image, 5);
+        sViewsWithIds.put(R.id.text_sticker_view, 6);
+        sViewsWithIds.put(R.id.et_image_text, 7);
+        sViewsWithIds.put(R.id.ivAdd, 8);
+        sViewsWithIds.put(R.id.rv_color, 9);
     }
 
     /**

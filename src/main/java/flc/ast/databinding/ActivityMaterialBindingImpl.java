@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding with view references only; rebinding just clears the dirty bit.
  */
@@ -21,11 +23,11 @@ public class ActivityMaterialBindingImpl extends ActivityMaterialBinding  {
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 5. Each key must be unique, because a later put with the
         // same key replaces the value.
-        sViewsWithIds.put(2131362411, 1);
-        sViewsWithIds.put(2131363799, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131363450, 4);
-        sViewsWithIds.put(2131362414, 5);
+        sViewsWithIds.put(R.id.iv_material_back, 1);
+        sViewsWithIds.put(R.id.tv_material_confirm, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rv_material, 4);
+        sViewsWithIds.put(R.id.iv_material_empty, 5);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for this screen's layout. It has no variables, and mDirtyFlags is its only state.
  */
@@ -21,13 +23,13 @@ public class ActivityPaymentCodeBindingImpl extends ActivityPaymentCodeBinding  
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 7. Here the id that other maps place at index 3 sits at
         // index 2, and each map is separate.
-        sViewsWithIds.put(2131362421, 1);
-        sViewsWithIds.put(2131362030, 2);
-        sViewsWithIds.put(2131363821, 3);
-        sViewsWithIds.put(2131362422, 4);
-        sViewsWithIds.put(2131362423, 5);
-        sViewsWithIds.put(2131363822, 6);
-        sViewsWithIds.put(2131363820, 7);
+        sViewsWithIds.put(R.id.iv_payment_back, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.tv_pay_tip1, 3);
+        sViewsWithIds.put(R.id.iv_pay_code_1, 4);
+        sViewsWithIds.put(R.id.iv_pay_code_2, 5);
+        sViewsWithIds.put(R.id.tv_pay_tip2, 6);
+        sViewsWithIds.put(R.id.tv_pay_start, 7);
     }
 
     /**

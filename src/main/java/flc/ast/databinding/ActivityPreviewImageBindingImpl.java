@@ -11,6 +11,8 @@ import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * View references plus one dirty bit; this binding evaluates no expressions.
  */
@@ -21,10 +23,10 @@ public class ActivityPreviewImageBindingImpl extends ActivityPreviewImageBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 4. A duplicate key would overwrite an earlier index.
-        sViewsWithIds.put(2131362429, 1);
-        sViewsWithIds.put(2131362030, 2);
-        sViewsWithIds.put(2131362328, 3);
-        sViewsWithIds.put(2131363830, 4);
+        sViewsWithIds.put(R.id.iv_preview_image_back, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.iv_preview_touch, 3);
+        sViewsWithIds.put(R.id.tv_preview_image_save, 4);
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for a video preview layout. It has no variables and only a single dirty bit.
  */
@@ -22,14 +24,14 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 8. Several of these keys also appear in the video clip,
         // sticker and text maps, and each map is independent.
-        sViewsWithIds.put(2131362431, 1);
-        sViewsWithIds.put(2131362030, 2);
-        sViewsWithIds.put(2131364158, 3);
-        sViewsWithIds.put(2131362447, 4);
-        sViewsWithIds.put(2131363886, 5);
-        sViewsWithIds.put(2131363490, 6);
-        sViewsWithIds.put(2131363889, 7);
-        sViewsWithIds.put(2131363831, 8);
+        sViewsWithIds.put(R.id.iv_preview_video_back, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.video_view, 3);
+        sViewsWithIds.put(R.id.ivPlay, 4);
+        sViewsWithIds.put(R.id.tv_current_time, 5);
+        sViewsWithIds.put(R.id.sb_video, 6);
+        sViewsWithIds.put(R.id.tv_total_time, 7);
+        sViewsWithIds.put(R.id.tv_preview_video_save, 8);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding with view references only. A rebind just resets the dirty bit.
  */
@@ -20,10 +22,10 @@ public class ActivitySelImageBindingImpl extends ActivitySelImageBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 4. Keys must be unique within this map.
-        sViewsWithIds.put(2131362439, 1);
-        sViewsWithIds.put(2131363861, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131363459, 4);
+        sViewsWithIds.put(R.id.iv_sel_image_back, 1);
+        sViewsWithIds.put(R.id.tv_sel_image_title, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rv_sel_image, 4);
     }
 
     /**

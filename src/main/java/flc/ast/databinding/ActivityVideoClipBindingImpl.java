@@ -13,6 +13,8 @@ import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for a video clip layout. It has no variables, so it keeps only the dirty bit.
  */
@@ -24,15 +26,15 @@ public class ActivityVideoClipBindingImpl extends ActivityVideoClipBinding  {
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 9. The key at index 9 is the only one not shared with the
         // other video maps.
-        sViewsWithIds.put(2131362446, 1);
-        sViewsWithIds.put(2131363887, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131364158, 4);
-        sViewsWithIds.put(2131362447, 5);
-        sViewsWithIds.put(2131363886, 6);
-        sViewsWithIds.put(2131363490, 7);
-        sViewsWithIds.put(2131363889, 8);
-        sViewsWithIds.put(2131361927, 9);
+        sViewsWithIds.put(R.id.iv_video_back, 1);
+        sViewsWithIds.put(R.id.ivSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.video_view, 4);
+        sViewsWithIds.put(R.id.ivPlay, 5);
+        sViewsWithIds.put(R.id.tv_current_time, 6);
+        sViewsWithIds.put(R.id.sb_video, 7);
+        sViewsWithIds.put(R.id.tv_total_time, 8);
+        sViewsWithIds.put(R.id.clip_track_view, 9);
     }
 
     /**

@@ -14,6 +14,8 @@ import com.valtaza.imgedit.view.StickerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding for a video sticker layout. It holds view references and one dirty bit.
  */
@@ -25,16 +27,16 @@ public class ActivityVideoStickerBindingImpl extends ActivityVideoStickerBinding
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 10. A duplicate key would overwrite an earlier index and
         // leave a gap.
-        sViewsWithIds.put(2131362446, 1);
-        sViewsWithIds.put(2131363887, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131364158, 4);
-        sViewsWithIds.put(2131363591, 5);
-        sViewsWithIds.put(2131362447, 6);
-        sViewsWithIds.put(2131363886, 7);
-        sViewsWithIds.put(2131363490, 8);
-        sViewsWithIds.put(2131363889, 9);
-        sViewsWithIds.put(2131363461, 10);
+        sViewsWithIds.put(R.id.iv_video_back, 1);
+        sViewsWithIds.put(R.id.ivSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.video_view, 4);
+        sViewsWithIds.put(R.id.sticker_view, 5);
+        sViewsWithIds.put(R.id.ivPlay, 6);
+        sViewsWithIds.put(R.id.tv_current_time, 7);
+        sViewsWithIds.put(R.id.sb_video, 8);
+        sViewsWithIds.put(R.id.tv_total_time, 9);
+        sViewsWithIds.put(R.id.rv_sticker, 10);
     }
 
     /**

@@ -15,6 +15,8 @@ import com.valtaza.imgedit.view.TextStickerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Binding for a video text layout. It has no variables, so mDirtyFlags is its only state.
  */
@@ -26,18 +28,18 @@ public class ActivityVideoTextBindingImpl extends ActivityVideoTextBinding  {
         sViewsWithIds = new SparseIntArray();
         // View ids map to indices 1 to 12. The first four keys are the same as in the other video
         // editing maps, and each map is separate.
-        sViewsWithIds.put(2131362446, 1);
-        sViewsWithIds.put(2131363887, 2);
-        sViewsWithIds.put(2131362030, 3);
-        sViewsWithIds.put(2131364158, 4);
-        sViewsWithIds.put(2131363871, 5);
-        sViewsWithIds.put(2131362447, 6);
-        sViewsWithIds.put(2131363886, 7);
-        sViewsWithIds.put(2131363490, 8);
-        sViewsWithIds.put(2131363889, 9);
-        sViewsWithIds.put(2131362134, 10);
-        sViewsWithIds.put(2131362448, 11);
-        sViewsWithIds.put(2131363439, 12);
+        sViewsWithIds.put(R.id.iv_video_back, 1);
+        sViewsWithIds.put(R.id.ivSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.video_view, 4);
+        sViewsWithIds.put(R.id.text_sticker_view, 5);
+        sViewsWithIds.put(R.id.ivPlay, 6);
+        sViewsWithIds.put(R.id.tv_current_time, 7);
+        sViewsWithIds.put(R.id.sb_video, 8);
+        sViewsWithIds.put(R.id.tv_total_time, 9);
+        sViewsWithIds.put(R.id.et_video_text, 10);
+        sViewsWithIds.put(R.id.tvText, 11);
+        sViewsWithIds.put(R.id.rv_color, 12);
     }
 
     /**

@@ -52,7 +52,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
     private void clearData() {
         // The same "/colorRecord" path is read by getData, so a reload after clearing shows the
         // empty view.
-        showDialog(getString(2131820661));
+        showDialog(getString(R.string.clearing));
         k_2.f(r_2.b() + "/colorRecord");
         new Handler().postDelayed(new DelayedTask(this, 11), 500);
     }
@@ -62,8 +62,8 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
      * onClickCallback.
      */
     private void clearDialog() {
-        myClearDialog = new Dialog(mContext, 2131886334);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558527, null);
+        myClearDialog = new Dialog(mContext, R.style.BaseDialog);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear_confirm, null);
         myClearDialog.setContentView(inflate);
         Window window = myClearDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -80,7 +80,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
         TextView tvSure = inflate.findViewById(R.id.sureText);
         TextView tvHint = inflate.findViewById(R.id.hintText);
 
-        tvHint.setText(2131820743);
+        tvHint.setText(R.string.clear_records_confirm);
 
         tvCancel.setOnClickListener(this);
         tvSure.setOnClickListener(this);
@@ -189,7 +189,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558556;
+        return R.layout.fragment_color;
     }
 
     @Override

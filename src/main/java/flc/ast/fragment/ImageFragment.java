@@ -44,7 +44,7 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
     private void clearData() {
         // The same "/imageRecord" path is read by getData, so a reload afterwards sees the cleared
         // state.
-        showDialog(getString(2131820661));
+        showDialog(getString(R.string.clearing));
         k_2.f(r_2.b() + "/imageRecord");
         new Handler().postDelayed(new DelayedTask(this, 12), 500);
     }
@@ -54,8 +54,8 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
      * this fragment.
      */
     private void clearDialog() {
-        myClearDialog = new Dialog(mContext, 2131886334);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558527, null);
+        myClearDialog = new Dialog(mContext, R.style.BaseDialog);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear_confirm, null);
         myClearDialog.setContentView(inflate);
         Window window = myClearDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -71,7 +71,7 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
         TextView tvSure = inflate.findViewById(R.id.sureText);
         TextView tvHint = inflate.findViewById(R.id.hintText);
 
-        tvHint.setText(2131820743);
+        tvHint.setText(R.string.clear_records_confirm);
 
         tvCancel.setOnClickListener(this);
         tvSure.setOnClickListener(this);
@@ -164,7 +164,7 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558567;
+        return R.layout.fragment_image;
     }
 
     @Override

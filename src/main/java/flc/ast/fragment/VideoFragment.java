@@ -39,14 +39,14 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
     private boolean isHaveData = false;
 
     private void clearData() {
-        showDialog(getString(2131820661));
+        showDialog(getString(R.string.clearing));
         k_2.f(r_2.b() + "/videoRecord");
         new Handler().postDelayed(new DelayedTask(this, 13), 500);
     }
 
     private void clearDialog() {
-        myClearDialog = new Dialog(mContext, 2131886334);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558527, null);
+        myClearDialog = new Dialog(mContext, R.style.BaseDialog);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear_confirm, null);
         myClearDialog.setContentView(inflate);
         Window window = myClearDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -60,7 +60,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         TextView tvSure = inflate.findViewById(R.id.sureText);
         TextView tvHint = inflate.findViewById(R.id.hintText);
 
-        tvHint.setText(2131820743);
+        tvHint.setText(R.string.clear_records_confirm);
 
         tvCancel.setOnClickListener(this);
         tvSure.setOnClickListener(this);

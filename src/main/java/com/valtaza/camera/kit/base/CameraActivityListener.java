@@ -16,6 +16,8 @@ import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
+import flc.ast.R;
+
 // mode 0 forwards every event to a BaseCameraViewActivity, any other mode updates a CameraActivity
 final public class CameraActivityListener extends CameraListener
 {
@@ -134,7 +136,7 @@ final public class CameraActivityListener extends CameraListener
                 break;
             default:
                 CameraActivity cameraActivity = (CameraActivity) activity;
-                cameraActivity.mDataBinding.shootLayout.shootButton.setImageResource(2131231244);
+                cameraActivity.mDataBinding.shootLayout.shootButton.setImageResource(R.drawable.ck_shoot_recording);
                 // INVISIBLE hides the tools bar but keeps its space, so the layout does not shift
                 // while recording.
                 cameraActivity.mDataBinding.topBar.toolsLayout.setVisibility(View.INVISIBLE);
@@ -157,7 +159,7 @@ final public class CameraActivityListener extends CameraListener
                 CameraActivity cameraActivity = (CameraActivity) activity;
                 // Ending a recording restores the shoot icon and the tools bar, hides the timer
                 // and stops it.
-                cameraActivity.mDataBinding.shootLayout.shootButton.setImageResource(2131231243);
+                cameraActivity.mDataBinding.shootLayout.shootButton.setImageResource(R.drawable.ck_shoot);
                 cameraActivity.mDataBinding.topBar.toolsLayout.setVisibility(View.VISIBLE);
                 cameraActivity.mDataBinding.recordTimeView.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();

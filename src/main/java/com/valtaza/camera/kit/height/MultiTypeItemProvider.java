@@ -302,15 +302,15 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 if (myFilterBean.selected)
                 {
                     // The selected state decides which of these three views is visible.
-                    baseViewHolder.getView(2131363765).setVisibility(View.VISIBLE);
-                    baseViewHolder.getView(2131363411).setVisibility(View.VISIBLE);
-                    baseViewHolder.getView(2131363410).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.tv_filter_selected).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.rl_filter_selected).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.rl_filter_normal).setVisibility(View.GONE);
                 }
                 else
                 {
-                    baseViewHolder.getView(2131363765).setVisibility(View.GONE);
-                    baseViewHolder.getView(2131363411).setVisibility(View.GONE);
-                    baseViewHolder.getView(2131363410).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.tv_filter_selected).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.rl_filter_selected).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.rl_filter_normal).setVisibility(View.VISIBLE);
                 }
                 break;
             case 8:
@@ -345,7 +345,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 break;
             case 11:
                 SelectMediaEntity selectMediaEntity = (SelectMediaEntity) o;
-                Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(2131362412));
+                Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_media_thumb));
 
                 // The duration label shows only when i_2.O(path) is false. It then shows the
                 // duration formatted by TimeUtil.getMmss.
@@ -443,11 +443,11 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 baseViewHolder.setImageResource(R.id.iv_time, stickerBean.getIcon());
                 if (stickerBean.selected)
                 {
-                    baseViewHolder.getView(2131363870).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.tv_sticker_selected).setVisibility(View.VISIBLE);
                 }
                 else
                 {
-                    baseViewHolder.getView(2131363870).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.tv_sticker_selected).setVisibility(View.GONE);
                 }
                 break;
         }
