@@ -9,7 +9,7 @@ import app.ast.activity.PreviewVideoActivity;
 import app.ast.activity.StickerExportCallback;
 import app.ast.activity.TextExportCallback;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import media.VideoClipper;
 
@@ -66,7 +66,7 @@ public final class ExportListener implements OnEditorListener, VideoClipper.Clip
             }
             activity.dismissDialog();
             if (path == null) {
-                U_2.c(R.string.save_failed);
+                ToastUtils.showShort(R.string.save_failed);
                 return;
             }
             PreviewVideoActivity.isPreview = false;

@@ -3,7 +3,7 @@ package imgedit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.valtaza.imgedit.ImgEditActivity;
 import com.valtaza.imgedit.databinding.ActivityIeImgEditBinding;
 
@@ -52,7 +52,7 @@ public final class BitmapLoadCallback implements RxUtil.Callback
         maxWidth = DensityUtil.getWith(editActivity) / 2;
         maxHeight = DensityUtil.getHeight(editActivity) / 2;
         String path = editActivity.mImgPath;
-        if(Z_2.f(path))
+        if(StringUtils.isSpace(path))
         {
             bitmap = null;
         } else

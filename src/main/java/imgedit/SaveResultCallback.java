@@ -3,7 +3,7 @@ package imgedit;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.imgedit.ImgEditActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -35,7 +35,7 @@ public final class SaveResultCallback
         {
             messageId = R.string.save_failed;
         }
-        U_2.c(messageId);
+        ToastUtils.showShort(messageId);
         if(uri != null)
         {
             Intent intent = new Intent();

@@ -2,8 +2,8 @@ package tabhome;
 
 import app.net.ReqCallback;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.imgmodel.lib.core.ImgModelUtil;
 
 import app.ast.activity.ImageCustomActivity;
@@ -63,12 +63,12 @@ public final class TemplateResultCallback
             {
                 // Set before startActivity so the parsed model is in place when the activity
                 // starts.
-                ImageCustomActivity.imgBean = ImgModelUtil.loadImgModelFromJson(m_2.d(detail.json_content));
+                ImageCustomActivity.imgBean = ImgModelUtil.loadImgModelFromJson(GsonUtils.toJson(detail.json_content));
                 tabFragment.startActivity(ImageCustomActivity.class);
                 return;
             } else
             {
-                U_2.d(s);
+                ToastUtils.showShort(s);
                 return;
             }
         }

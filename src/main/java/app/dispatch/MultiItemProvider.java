@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -65,16 +66,16 @@ public final class MultiItemProvider extends BaseItemProvider {
                 // recycled.
                 switch (((HomeTabAdapter) this.adapter).selectedIndex) {
                     case 0:
-                        layoutParams.height = i_2.k(220.0f);
+                        layoutParams.height = SizeUtils.dp2px(220.0f);
                         break;
                     case 1:
-                        layoutParams.height = i_2.k(180.0f);
+                        layoutParams.height = SizeUtils.dp2px(180.0f);
                         break;
                     case 2:
-                        layoutParams.height = i_2.k(220.0f);
+                        layoutParams.height = SizeUtils.dp2px(220.0f);
                         break;
                     default:
-                        layoutParams.height = i_2.k(220.0f);
+                        layoutParams.height = SizeUtils.dp2px(220.0f);
                         break;
                 }
                 // The edited height only applies once the params are set back on the view.
@@ -103,9 +104,9 @@ public final class MultiItemProvider extends BaseItemProvider {
             default:
                 File file = (File) obj;
                 Glide.with(getContext()).load(file.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_record_file_thumb));
-                // For a missing file the i_2.O call is skipped, and the duration label is shown
+                // For a missing file the ImageUtils.isImage call is skipped, and the duration label is shown
                 // for it.
-                if (!file.exists() ? false : i_2.O(file.getPath())) {
+                if (!file.exists() ? false : ImageUtils.isImage(file.getPath())) {
                     baseViewHolder.getView(R.id.tv_record_file_duration).setVisibility(View.GONE);
                 } else {
                     baseViewHolder.getView(R.id.tv_record_file_duration).setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import android.content.Context
 
 import com.alipay.sdk.app.H5PayActivity
 import com.blankj.utilcode.util.S_2
-import com.blankj.utilcode.util.U_2
+import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.valtaza.picselect.activity.BaseSelectActivity
@@ -144,11 +144,11 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
       23 -> { val activity=target as ColorCameraActivity; ColorCameraActivity.setCameraAsyncTask(activity, CameraAsyncTask(activity))
         ColorCameraActivity.getCameraAsyncTask(activity).execute(); activity.dismissDialog() }
       24 -> { val activity=target as ColorCardActivity; activity.dismissDialog(); ColorCardActivity.loadCard(activity) }
-      25 -> { val activity=target as FeedBackActivity; activity.dismissDialog(); U_2.c(R.string.feedback_thanks); activity.finish() }
+      25 -> { val activity=target as FeedBackActivity; activity.dismissDialog(); ToastUtils.showShort(R.string.feedback_thanks); activity.finish() }
       26 -> { val activity=(target as RecordDeleteTask).activity; activity.dismissDialog(); ImageRecordActivity.runCancelEdit(activity); ImageRecordActivity.runGetData(activity) }
       27 -> ImageStickerActivity.runSaveImage(target as ImageStickerActivity)
       28 -> ImageTextActivity.runSaveImage(target as ImageTextActivity)
-      else -> { val task=target as PreviewImageSaveTask; task.activity.dismissDialog(); U_2.c(R.string.saved_to_album)
+      else -> { val task=target as PreviewImageSaveTask; task.activity.dismissDialog(); ToastUtils.showShort(R.string.saved_to_album)
         // The home screen opens only when not in preview mode.
         if(!PreviewImageActivity.isPreview) task.activity.startActivity(HomeActivity::class.java) }
     }

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,7 +138,7 @@ public class ColorPickToolsTest {
 
     @Test
     public void recordsAreListedPreviewedAndCleared() throws Exception {
-        File dir = new File(r_2.b() + "/colorRecord");
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/colorRecord");
         dir.mkdirs();
         File saved = png("drawing.png", 40, 40, Color.BLUE);
         File record = new File(dir, "drawing.png");

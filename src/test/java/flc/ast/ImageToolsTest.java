@@ -13,7 +13,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -177,7 +177,7 @@ public class ImageToolsTest {
         preview.mDataBinding.textView.performClick();
         started(preview, HomeActivity.class);
         assertEquals(preview.getString(2131821379), toast());
-        File[] records = new File(r_2.b() + "/imageRecord").listFiles();
+        File[] records = new File(PathUtils.getInternalAppFilesPath() + "/imageRecord").listFiles();
         assertEquals(1, records.length);
         assertSameFile(new File(path), records[0]);
         assertEquals(1, media.published(false).size());
@@ -188,13 +188,13 @@ public class ImageToolsTest {
         again.mDataBinding.textView.performClick();
         await(() -> media.published(false).size() == 2);
         idle(1000);
-        assertEquals(1, new File(r_2.b() + "/imageRecord").listFiles().length);
+        assertEquals(1, new File(PathUtils.getInternalAppFilesPath() + "/imageRecord").listFiles().length);
         assertEquals(null, Shadows.shadowOf(again).getNextStartedActivity());
     }
 
     @Test
     public void recordsListOpenAndClear() throws Exception {
-        File dir = new File(r_2.b() + "/imageRecord");
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/imageRecord");
         dir.mkdirs();
         File record = new File(dir, "r.png");
         java.nio.file.Files.copy(picture.toPath(), record.toPath());

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -126,7 +126,7 @@ public class TemplatesTest {
         clickIn(ImageCustomActivity.getMyReplaceDialog(custom), R.id.tvCameraText);
         Intent camera = Shadows.shadowOf(custom).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        write(new File(r_2.b() + "/imgModel/replace.jpg"), Color.BLUE);
+        write(new File(PathUtils.getInternalAppFilesPath() + "/imgModel/replace.jpg"), Color.BLUE);
         Shadows.shadowOf(custom).receiveResult(camera, Activity.RESULT_OK, null);
         assertNear(Color.BLUE, shown(view, 0.5f, 0.15f));
 
@@ -162,7 +162,7 @@ public class TemplatesTest {
         assertFalse(before.sameAs(snapshot(view)));
 
         // not VIP: the VIP dialog; its button asks to pay, which answers unpaid
-        File records = new File(r_2.b() + "/customRecord");
+        File records = new File(PathUtils.getInternalAppFilesPath() + "/customRecord");
         custom.mDataBinding.tvSave.performClick();
         Dialog vip = ShadowDialog.getLatestDialog();
         assertTrue(vip.isShowing());
@@ -188,7 +188,7 @@ public class TemplatesTest {
 
     @Test
     public void myWorksGroupedByDaySelectDeleteAndShare() throws Exception {
-        File dir = new File(r_2.b() + "/customRecord");
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/customRecord");
         dir.mkdirs();
         long now = System.currentTimeMillis();
         write(new File(dir, "a.png"), Color.RED).setLastModified(now);

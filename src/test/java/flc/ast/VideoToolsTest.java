@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.banshengyanyu.bottomtrackviewlib.clip.ClipVideoTrackView;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import org.bytedeco.ffmpeg.ffmpeg;
 import org.bytedeco.javacpp.Loader;
@@ -176,7 +176,7 @@ public class VideoToolsTest {
 
         a.mDataBinding.e.performClick();
         assertHome(a);
-        File[] records = new File(r_2.b() + "/videoRecord").listFiles();
+        File[] records = new File(PathUtils.getInternalAppFilesPath() + "/videoRecord").listFiles();
         assertEquals(1, records.length);
         assertSameFile(video, records[0]);
         assertEquals(1, media.published(true).size());
@@ -196,7 +196,7 @@ public class VideoToolsTest {
         assertEquals(record.getPath(), Shadows.shadowOf(p.mDataBinding.h).getVideoPath());
         p.mDataBinding.e.performClick();
         assertHome(p);
-        assertEquals(1, new File(r_2.b() + "/videoRecord").listFiles().length);
+        assertEquals(1, new File(PathUtils.getInternalAppFilesPath() + "/videoRecord").listFiles().length);
         assertEquals(1, media.published(true).size());
 
         tab.mDataBinding.clearText.performClick();
@@ -228,7 +228,7 @@ public class VideoToolsTest {
     }
 
     private File deviceVideo() throws Exception {
-        File file = made(new File(r_2.b()).getParent() + "/camera/clip.mp4");
+        File file = made(new File(PathUtils.getInternalAppFilesPath()).getParent() + "/camera/clip.mp4");
         media.add(file, true, 2000);
         return file;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the maker's app framework (stark.common), which no registry serves: new file paths under the
-// app's files root (the same root that com.blankj.utilcode.util.r_2.b() gives).
+// app's files root (the same root that PathUtils.getInternalAppFilesPath() gives).
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.PathUtils;

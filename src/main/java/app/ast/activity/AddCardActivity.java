@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 
 import app.dispatch2.DispatchRunnable;
@@ -56,17 +56,17 @@ public class AddCardActivity extends BaseAc<ActivityAddCardBinding> implements S
 
         String colorListStr = SPUtil.getString(mContext, "CARD_RECORD", "");
         if (TextUtils.isEmpty(colorListStr)) {
-            String json = m_2.d(list);
+            String json = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "CARD_RECORD", json);
         } else {
-            List<String> listData = (List<String>) m_2.b(colorListStr, new TypeToken<List<String>>() {
+            List<String> listData = (List<String>) GsonUtils.fromJson(colorListStr, new TypeToken<List<String>>() {
             }.getType());
             if (listData != null && listData.size() > 0) {
                 listData.addAll(list);
-                String json = m_2.d(listData);
+                String json = GsonUtils.toJson(listData);
                 SPUtil.putString(mContext, "CARD_RECORD", json);
             } else {
-                String json = m_2.d(list);
+                String json = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "CARD_RECORD", json);
             }
         }
@@ -111,8 +111,8 @@ public class AddCardActivity extends BaseAc<ActivityAddCardBinding> implements S
         if (id == R.id.ivAddCardCopy) {
             String hex = mDataBinding.tvColorValue.getText().toString();
             if (!TextUtils.isEmpty(hex)) {
-                i_2.j(hex);
-                U_2.d(String.format(getString(R.string.copied_color), hex));
+                ClipboardUtils.copyText(hex);
+                ToastUtils.showShort(String.format(getString(R.string.copied_color), hex));
             }
         } else if (id == R.id.tvAddCardStart) {
             addCard();

@@ -5,7 +5,7 @@ import task.DelayedPathTask;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -39,7 +39,7 @@ public final class BitmapSaveTask implements RxUtil.Callback {
         // Each call generates a fresh path under "/myTemp" ending in ".png".
         String bitmapPath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        i_2.W(bitmapPath, this.bitmap);
+        ImageUtils.save(this.bitmap, bitmapPath, format);
         emitter.onNext(bitmapPath);
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -99,7 +99,7 @@ public class ColorAlbumActivity extends BaseAc<ActivityColorAlbumBinding> {
         if (TextUtils.isEmpty(trim)) {
             return;
         }
-        i_2.j(trim);
-        U_2.d(String.format(getString(R.string.copied_color), trim));
+        ClipboardUtils.copyText(trim);
+        ToastUtils.showShort(String.format(getString(R.string.copied_color), trim));
     }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.dispatch2.DispatchRunnable;
@@ -154,8 +154,8 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
         if (TextUtils.isEmpty(item)) {
             return;
         }
-        i_2.j(item);
-        U_2.d(String.format(getString(R.string.copied_color), item));
+        ClipboardUtils.copyText(item);
+        ToastUtils.showShort(String.format(getString(R.string.copied_color), item));
     }
 
     @Override

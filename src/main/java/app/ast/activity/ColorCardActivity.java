@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -49,7 +49,7 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         // Writes an empty list instead of deleting the key. getCard shows the empty view for it,
         // just as for a missing record. DispatchRunnable 24 runs 500 ms later.
         showDialog(getString(R.string.clearing));
-        String json = m_2.d(new ArrayList());
+        String json = GsonUtils.toJson(new ArrayList());
         SPUtil.putString(mContext, "CARD_RECORD", json);
         new Handler().postDelayed(new DispatchRunnable(this, 24), 500L);
     }
@@ -85,7 +85,7 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         ((ActivityColorCardBinding) this.mDataBinding).emptyView.setVisibility(View.VISIBLE);
         String dataListStr = SPUtil.getString(this.mContext, "CARD_RECORD", "");
         if (!TextUtils.isEmpty(dataListStr)) {
-            List<String> listData = (List<String>) m_2.b(dataListStr, new TypeToken<List<String>>() {
+            List<String> listData = (List<String>) GsonUtils.fromJson(dataListStr, new TypeToken<List<String>>() {
             }.getType());
             if (listData != null && listData.size() > 0) {
                 this.cardAdapter.setList(listData);
@@ -115,8 +115,8 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         if (TextUtils.isEmpty(item)) {
             return;
         }
-        i_2.j(item);
-        U_2.d(String.format(getString(R.string.copied_color), item));
+        ClipboardUtils.copyText(item);
+        ToastUtils.showShort(String.format(getString(R.string.copied_color), item));
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.colorpicker.lib.ColorPicker;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -183,7 +184,7 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
 
     // 颜色选择器回调
     private void setPickedColor(int color) {
-        String hex = com.blankj.utilcode.util.i_2.J(color);
+        String hex = ColorUtils.int2RgbString(color);
         // Whatever string is produced above must be a format Color.parseColor accepts, or this
         // throws.
         penBrush.setColor(Color.parseColor(hex));

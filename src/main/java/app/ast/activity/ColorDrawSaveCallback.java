@@ -3,9 +3,9 @@ package app.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -37,7 +37,7 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
         activity.dismissDialog();
         // The record path returns before any overlay is shown or preview opened.
         if (saveRunnable.saveRecord) {
-            U_2.c(R.string.save_success_tips);
+            ToastUtils.showShort(R.string.save_success_tips);
             activity.startActivity(HomeActivity.class);
             return;
         }
@@ -62,15 +62,15 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         ColorDrawSaveRunnable saveRunnable = this.parent;
         ColorDrawActivity activity = saveRunnable.activity;
-        Bitmap bitmap = i_2.e0(((ActivityColorDrawBinding) activity.mDataBinding).drawArea);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityColorDrawBinding) activity.mDataBinding).drawArea);
 
         String filePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        i_2.W(filePath, bitmap);
+        ImageUtils.save(bitmap, filePath, format);
         // With saveRecord, the temporary file is also passed to the /colorRecord path and to
         // FileP2pUtil.copyPrivateImgToPublic.
         if (saveRunnable.saveRecord) {
-            k_2.a(filePath, FileUtil.generateFilePath("/colorRecord", ".png"));
+            FileUtils.copy(filePath, FileUtil.generateFilePath("/colorRecord", ".png"));
             FileP2pUtil.copyPrivateImgToPublic(activity.mContext, filePath);
         }
         // This path is what accept receives.

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -67,9 +68,9 @@ public class ColorGradientActivity extends BaseAc<ActivityColorGradientBinding> 
             hex = gradientAdapter.getItem(position).colorEnd;
         }
         if (TextUtils.isEmpty(hex)) return;
-        com.blankj.utilcode.util.i_2.j(hex);
+        ClipboardUtils.copyText(hex);
         // toast_copy must contain one string placeholder for the hex value.
-        U_2.d(String.format(getString(R.string.toast_copy), hex));
+        ToastUtils.showShort(String.format(getString(R.string.toast_copy), hex));
     }
 
     private void getGradient() {

@@ -9,9 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.skydoves.colorpickerview.ActionMode;
 import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.flag.BubbleFlag;
+import com.skydoves.colorpickerview.flag.FlagMode;
+import com.skydoves.colorpickerview.flag.FlagView;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -37,17 +44,17 @@ public class ColorImageActivity extends BaseAc<ActivityColorImageBinding> {
         // With an empty path, no palette, flag or color listener is set up.
         if (TextUtils.isEmpty(imagePath)) return;
         //flagview的样式
-        f2.c_2 flagView = new f2.a_2(this);
+        FlagView flagView = new BubbleFlag(this);
         //设置色码的显示时机
-        flagView.setFlagMode(f2.b.LAST);
+        flagView.setFlagMode(FlagMode.LAST);
 
         ColorPickerView colorPicker = mDataBinding.colorPicker;
-        Bitmap bitmap = com.blankj.utilcode.util.i_2.y(imagePath);
+        Bitmap bitmap = ImageUtils.getBitmap(imagePath);
         // If the image cannot be loaded, the palette drawable is passed as null.
-        colorPicker.setPaletteDrawable(bitmap == null ? null : new BitmapDrawable(com.blankj.utilcode.util.i_2.p().getResources(), bitmap));
+        colorPicker.setPaletteDrawable(bitmap == null ? null : new BitmapDrawable(Utils.getApp().getResources(), bitmap));
 
         mDataBinding.colorPicker.setFlagView(flagView);
-        mDataBinding.colorPicker.setActionMode(e2.a_2.LAST);
+        mDataBinding.colorPicker.setActionMode(ActionMode.LAST);
         mDataBinding.colorPicker.setColorListener(new ColorImageCallback(this));
     }
 
@@ -68,8 +75,8 @@ public class ColorImageActivity extends BaseAc<ActivityColorImageBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         String hex = imageAdapter.getItem(position);
         if (TextUtils.isEmpty(hex)) return;
-        com.blankj.utilcode.util.i_2.j(hex);
-        U_2.d(String.format(getString(R.string.toast_copy), hex));
+        ClipboardUtils.copyText(hex);
+        ToastUtils.showShort(String.format(getString(R.string.toast_copy), hex));
     }
 
     /**

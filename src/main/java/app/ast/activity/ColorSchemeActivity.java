@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.ClickListener;
@@ -177,8 +177,8 @@ public class ColorSchemeActivity extends BaseAc<ActivityColorSchemeBinding> {
         }
         // Ends here for whole-cell clicks and for any colour stored as an empty string.
         if (TextUtils.isEmpty(color)) return;
-        i_2.j(color);
+        ClipboardUtils.copyText(color);
         // The hint string is used as a format pattern with the colour as its single argument.
-        U_2.d(String.format(getString(R.string.copy_color_hint), color));
+        ToastUtils.showShort(String.format(getString(R.string.copy_color_hint), color));
     }
 }

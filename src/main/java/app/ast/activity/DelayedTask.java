@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.component.utils.pl;
 import com.hjq.bar.TitleBar;
 import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
@@ -66,7 +66,7 @@ public final class DelayedTask implements Runnable {
             case 1:
                 PreviewVideoSaveTask previewVideoSaveTask = (PreviewVideoSaveTask) this.target;
                 previewVideoSaveTask.activity.dismissDialog();
-                U_2.c(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
                 // Runs 500 ms after a video save. It closes the dialog and returns to
                 // HomeActivity.
                 previewVideoSaveTask.activity.startActivity(HomeActivity.class);

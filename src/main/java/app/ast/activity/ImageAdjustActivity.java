@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.imgedit.model.ColorTuneRange;
 
@@ -119,7 +119,7 @@ public class ImageAdjustActivity extends BaseAc<ActivityImageAdjustBinding> {
         //显示图片
         Glide.with(this).load(imagePath).into(mDataBinding.ivImage);
         // Glide only displays the file. This bitmap is the source that every tune starts from.
-        myBitmap = i_2.y(imagePath);
+        myBitmap = ImageUtils.getBitmap(imagePath);
         initSeekbar();
     }
 

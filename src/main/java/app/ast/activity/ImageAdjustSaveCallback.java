@@ -5,7 +5,7 @@ import task.DelayedPathTask;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,7 +36,7 @@ public final class ImageAdjustSaveCallback implements RxUtil.Callback {
         // Writes the bitmap given at construction to a temporary PNG and emits its path.
         String filePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        i_2.W(filePath, this.bitmap);
+        ImageUtils.save(this.bitmap, filePath, format);
         observableEmitter.onNext(filePath);
     }
 }

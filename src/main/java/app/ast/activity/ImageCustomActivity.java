@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgmodel.lib.core.ImgModelBean;
 import com.valtaza.imgmodel.lib.core.ImgModelView;
@@ -109,7 +109,7 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         rvIcon.setLayoutManager(new GridLayoutManager(mContext, 4));
         rvIcon.setAdapter(iconAdapter = new HeadIconAdapter());
         // onItemClickCallback handles position 0 separately. Every other item value is passed
-        // as-is to i_2.x.
+        // as-is to ImageUtils.getBitmap.
         iconAdapter.setOnItemClickListener(this);
         //第一项为0，点击后从素材中选择
         iconAdapter.setList(Arrays.asList(0, R.drawable.head_1, R.drawable.head_2, R.drawable.head_3, R.drawable.head_4, R.drawable.head_5,
@@ -232,11 +232,11 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
             String imgPath = data.getStringExtra("IMG_PATH");
             if (imgPath == null || TextUtils.isEmpty(imgPath)) return;
             if (requestCode == 1001) {
-                updateImage(i_2.y(imgPath));
+                updateImage(ImageUtils.getBitmap(imgPath));
             } else if (requestCode == 1002) {
-                updateImage(i_2.y(imgPath));
+                updateImage(ImageUtils.getBitmap(imgPath));
             } else if (requestCode == 1003) {
-                updateImage(i_2.y(imgPath));
+                updateImage(ImageUtils.getBitmap(imgPath));
             }
         }
     }
@@ -275,7 +275,7 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
             String inputText = dialogInput.getText().toString();
             // Empty text keeps the input dialog open and leaves the current text unchanged.
             if (TextUtils.isEmpty(inputText)) {
-                U_2.c(R.string.enter_text);
+                ToastUtils.showShort(R.string.enter_text);
                 return;
             }
             myInputDialog.dismiss();
@@ -332,7 +332,7 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
                 MaterialActivity.kind = 10;
                 startActivityForResult(new Intent(this, MaterialActivity.class), 1003);
             } else {
-                Bitmap src = i_2.x(iconAdapter.getItem(position));
+                Bitmap src = ImageUtils.getBitmap(iconAdapter.getItem(position));
                 updateImage(src);
             }
         }

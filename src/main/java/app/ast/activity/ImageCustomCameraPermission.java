@@ -3,10 +3,8 @@ package app.ast.activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.camera.core.impl.f_2;
-
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,9 +26,9 @@ public final class ImageCustomCameraPermission extends StkPermissionHelper.ACall
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         intent.addFlags(2);
         StringBuilder builder = new StringBuilder();
-        builder.append(r_2.b());
+        builder.append(PathUtils.getInternalAppFilesPath());
         String separator = File.separator;
-        String path = f_2.t(builder, separator, "imgModel", separator, "replace.jpg");
+        String path = builder.append(separator).append("imgModel").append(separator).append("replace.jpg").toString();
         File file = new File(path);
         // Parent folders are created and any earlier replace.jpg is deleted, so the capture lands
         // in a fresh empty file.
@@ -44,7 +42,7 @@ public final class ImageCustomCameraPermission extends StkPermissionHelper.ACall
         Uri uri = null;
         try {
             file.createNewFile();
-            uri = i_2.n(file);
+            uri = UriUtils.file2Uri(file);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import task.DelayedPathTask;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.imgmodel.lib.core.ResolutionType;
 
 import flc.ast.databinding.ActivityImageCustomBinding;
@@ -38,7 +38,7 @@ public final class ImageCustomSaveCallback implements RxUtil.Callback {
         Bitmap retBitmap = ((ActivityImageCustomBinding) imageCustomActivity.mDataBinding).imgModelView.getRetBitmap(ResolutionType.HD);
         String filePath = FileUtil.generateFilePath("/myTemp" + "", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        i_2.W(filePath, retBitmap);
+        ImageUtils.save(retBitmap, filePath, format);
         observableEmitter.onNext(filePath);
     }
 }

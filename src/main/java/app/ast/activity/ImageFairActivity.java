@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -49,7 +49,7 @@ public class ImageFairActivity extends BaseAc<ActivityImageFairBinding> {
 
         //显示图片
         Glide.with(this).load(imagePath).into(mDataBinding.ivImage);
-        myBitmap = i_2.y(imagePath);
+        myBitmap = ImageUtils.getBitmap(imagePath);
 
         //美白和磨皮
         mDataBinding.sbWhite.setOnSeekBarChangeListener(new ImageFairSeekListener(this, 0));

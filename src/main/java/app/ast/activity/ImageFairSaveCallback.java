@@ -5,7 +5,7 @@ import task.DelayedPathTask;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -35,7 +35,7 @@ public final class ImageFairSaveCallback implements RxUtil.Callback {
         Bitmap bitmap = ImageFairActivity.getEditBitmap(imageFairActivity);
         if (bitmap == null) bitmap = ImageFairActivity.getMyBitmap(imageFairActivity);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        i_2.W(filePath, bitmap);
+        ImageUtils.save(bitmap, filePath, format);
         observableEmitter.onNext(filePath);
     }
 }

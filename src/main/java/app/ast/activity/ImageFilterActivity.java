@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -101,7 +102,7 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
         if (TextUtils.isEmpty(imagePath)) return;
         //展示原图
         Glide.with(this).load(imagePath).into(mDataBinding.ivImage);
-        myBitmap = com.blankj.utilcode.util.i_2.y(imagePath);
+        myBitmap = ImageUtils.getBitmap(imagePath);
         setData();
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -73,7 +73,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
             // Saving needs at least one sticker. Otherwise R.string.help is shown and nothing is
             // saved.
             if (picMap == null || picMap.size() <= 0) {
-                U_2.c(R.string.help);
+                ToastUtils.showShort(R.string.help);
                 return;
             }
             // Hides the help tool, then waits 500 ms before saving so the sticker view can redraw

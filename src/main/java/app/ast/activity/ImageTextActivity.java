@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.colorpicker.lib.ColorPicker;
@@ -94,7 +95,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
             String inputTxt = mDataBinding.etInput.getText().toString();
             // Empty input only shows a prompt and leaves the current text unchanged.
             if (TextUtils.isEmpty(inputTxt)) {
-                U_2.c(R.string.toast_please_input);
+                ToastUtils.showShort(R.string.toast_please_input);
                 return;
             }
             mDataBinding.stickerTextView.setText(inputTxt);
@@ -165,7 +166,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
     private void showPickedColor(int color) {
         // Converts the picked color int to a hex string, then parses it back to a color for
         // setTextColor.
-        String colorHex = com.blankj.utilcode.util.i_2.J(color);
+        String colorHex = ColorUtils.int2RgbString(color);
         mDataBinding.stickerTextView.setTextColor(Color.parseColor(colorHex));
     }
 

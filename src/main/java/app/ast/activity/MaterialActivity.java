@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import listener.ClickListener;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -80,7 +80,7 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
             return;
         }
         if (TextUtils.isEmpty(this.selPath)) {
-            U_2.c(R.string.material_none_selected);
+            ToastUtils.showShort(R.string.material_none_selected);
             return;
         }
         // Hands the selected file to the editor chosen by kind, or returns it to the caller

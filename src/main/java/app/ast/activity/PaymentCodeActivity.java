@@ -18,7 +18,8 @@ import androidx.annotation.Nullable;
 
 import listener.ClickListener;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -106,17 +107,17 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         // Both images are required, and the first missing one stops the merge with its own
         // message.
         if (TextUtils.isEmpty(this.wxCode)) {
-            U_2.c(R.string.pay_need_code1);
+            ToastUtils.showShort(R.string.pay_need_code1);
             return;
         }
         if (TextUtils.isEmpty(this.zfbCode)) {
-            U_2.c(R.string.pay_need_code2);
+            ToastUtils.showShort(R.string.pay_need_code2);
             return;
         }
         this.showDialog(this.getString(R.string.processing));
         // Both images must contain a readable code before they can be merged
-        String wxContent = QrCodeDecoder.decode(com.blankj.utilcode.util.i_2.y(this.wxCode));
-        String zfbContent = QrCodeDecoder.decode(com.blankj.utilcode.util.i_2.y(this.zfbCode));
+        String wxContent = QrCodeDecoder.decode(ImageUtils.getBitmap(this.wxCode));
+        String zfbContent = QrCodeDecoder.decode(ImageUtils.getBitmap(this.zfbCode));
         // A null from either decode closes the progress dialog and shows the error dialog instead
         // of merging.
         if (wxContent == null || zfbContent == null) {

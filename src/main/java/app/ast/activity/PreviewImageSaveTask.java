@@ -2,7 +2,7 @@ package app.ast.activity;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.dispatch2.DispatchRunnable;
 
@@ -35,10 +35,8 @@ public final class PreviewImageSaveTask implements RxUtil.Callback {
         new Handler().postDelayed(new DispatchRunnable(this, 29), 500L);
     }
 
-
     @Override
     public void doBackground(ObservableEmitter emitter) {
-
 
         // With isPreview set, only the public copy is made and no record file is written.
         if (!PreviewImageActivity.isPreview) {
@@ -55,7 +53,7 @@ public final class PreviewImageSaveTask implements RxUtil.Callback {
             String saveFilePath = FileUtil.generateFilePath(dir, ".png");
             // The record copy is made from previewPath before the public copy, and both read the
             // same source.
-            k_2.a(PreviewImageActivity.previewPath, saveFilePath);
+            FileUtils.copy(PreviewImageActivity.previewPath, saveFilePath);
         }
         FileP2pUtil.copyPrivateImgToPublic(this.activity.mContext, PreviewImageActivity.previewPath);
 

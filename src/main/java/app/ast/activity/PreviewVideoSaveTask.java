@@ -2,7 +2,7 @@ package app.ast.activity;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -22,7 +22,6 @@ public final class PreviewVideoSaveTask implements RxUtil.Callback {
         this.activity = activity;
     }
 
-
     @Override
     public void accept(Object obj) {
 
@@ -41,9 +40,8 @@ public final class PreviewVideoSaveTask implements RxUtil.Callback {
         // A preview-only run skips the private /videoRecord copy and only publishes previewPath.
         if (!PreviewVideoActivity.isPreview) {
 
-
             String saveFilePath = FileUtil.generateFilePath("/videoRecord", ".mp4");
-            k_2.a(PreviewVideoActivity.previewPath, saveFilePath);
+            FileUtils.copy(PreviewVideoActivity.previewPath, saveFilePath);
         }
         FileP2pUtil.copyPrivateVideoToPublic(this.activity.mContext, PreviewVideoActivity.previewPath);
 

@@ -3,8 +3,10 @@ package app.ast.activity;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.HashMap;
@@ -28,7 +30,7 @@ public final class QrCodeBitmapGenerator implements StkQrCodeUtil.QrCodeGenerato
         // Quiet-zone margin of one module.
         hashMap.put(EncodeHintType.MARGIN, 1);
         try {
-            BitMatrix matrix = q.a_2.j(content, size, size, hashMap);
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hashMap);
             // One ARGB int per pixel. A size of 300 needs 90,000 ints.
             int[] pixels = new int[size * size];
             for (int i = 0; i < size; i++) {
@@ -48,7 +50,7 @@ public final class QrCodeBitmapGenerator implements StkQrCodeUtil.QrCodeGenerato
 
         } catch (Exception e) {
 
-            Log.w(A.b.h(), String.valueOf(e.getMessage()));
+            Log.w("QrCode", String.valueOf(e.getMessage()));
         }
         // Returns null if encoding or bitmap creation threw, so callers must handle null.
         return bmps;

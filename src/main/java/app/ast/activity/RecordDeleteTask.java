@@ -2,7 +2,7 @@ package app.ast.activity;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.dispatch2.DispatchRunnable;
 
@@ -35,7 +35,7 @@ public final class RecordDeleteTask implements RxUtil.Callback {
 
         // With an empty selection nothing is deleted, but the follow-up still runs.
         for (String str : listSel) {
-            k_2.delete(str);
+            FileUtils.delete(str);
         }
         // Emitted only after the loop ends; accept does not read this value.
         emitter.onNext("");

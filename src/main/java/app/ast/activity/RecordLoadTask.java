@@ -1,9 +1,7 @@
 package app.ast.activity;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
-
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.bean.MyRecordBean;
 import flc.ast.bean.MyRecordItemBean;
@@ -58,7 +56,7 @@ public final class RecordLoadTask implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        List<File> files = k_2.q(r_2.b() + "/customRecord");
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/customRecord");
         ArrayList list = new ArrayList();
         // The day key drops the time of day, so two files modified at different hours on one day
         // share a key.
@@ -67,10 +65,10 @@ public final class RecordLoadTask implements RxUtil.Callback {
 
         // group the record files by their last-modified day
         for (File file : files) {
-            File j = k_2.j(file.getPath());
-            // When k_2.j gives null the time is -1 ms, so all such files fall under the same day
+            File recordFile = FileUtils.getFileByPath(file.getPath());
+            // When getFileByPath gives null the time is -1 ms, so all such files fall under the same day
             // key.
-            long lastModified = j == null ? -1L : j.lastModified();
+            long lastModified = recordFile == null ? -1L : recordFile.lastModified();
             String dateStr = format.format(new Date(lastModified));
 
             // The first file of a day creates its list; later files append, so each day appears

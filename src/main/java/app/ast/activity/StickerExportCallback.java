@@ -6,6 +6,7 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
 import exporter.ExportListener;
 
 import flc.ast.databinding.ActivityVideoStickerBinding;
@@ -37,9 +38,9 @@ public final class StickerExportCallback implements RxUtil.Callback {
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = com.blankj.utilcode.util.i_2.e0(((ActivityVideoStickerBinding) activity.mDataBinding).stickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityVideoStickerBinding) activity.mDataBinding).stickerView);
         String imagePath = FileUtil.generateFilePath("/myTemp", ".png");
-        com.blankj.utilcode.util.i_2.W(imagePath, bitmap);
+        ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(imagePath);
     }
 }

@@ -6,6 +6,7 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
 import exporter.ExportListener;
 
 import flc.ast.databinding.ActivityVideoTextBinding;
@@ -36,9 +37,9 @@ public final class TextExportCallback implements RxUtil.Callback {
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = com.blankj.utilcode.util.i_2.e0(((ActivityVideoTextBinding) activity.mDataBinding).textStickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityVideoTextBinding) activity.mDataBinding).textStickerView);
         String imagePath = FileUtil.generateFilePath("/myTemp", ".png");
-        com.blankj.utilcode.util.i_2.W(imagePath, bitmap);
+        ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(imagePath);
     }
 }

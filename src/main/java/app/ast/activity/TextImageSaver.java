@@ -5,7 +5,7 @@ import task.DelayedPathTask;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityImageTextBinding;
 
@@ -35,10 +35,10 @@ public final class TextImageSaver implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter e)
     {
-        Bitmap bmp = i_2.e0(((ActivityImageTextBinding)this.activity.mDataBinding).textContainer);
+        Bitmap bmp = ImageUtils.view2Bitmap(((ActivityImageTextBinding)this.activity.mDataBinding).textContainer);
         String path = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        i_2.W(path, bmp);
+        ImageUtils.save(bmp, path, format);
         // accept casts every emitted value to String, so only the file path may be emitted here.
         e.onNext(path);
     }

@@ -3,7 +3,7 @@ package app.ast.activity;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -41,17 +41,15 @@ public final class TwoInOneQrCodeTask implements RxUtil.Callback {
         new Handler().postDelayed(new DelayedPathTask(11, this, str), 500L);
     }
 
-
     @Override
     public void doBackground(ObservableEmitter emitter) {
-
 
         String saveFilePath = FileUtil.generateFilePath("/myTemp", ".png");
 
         // Each code is generated at 300 pixels through QrCodeBitmapGenerator.
         Bitmap createTwoInOneQrCode = StkQrCodeUtil.createTwoInOneQrCode(new StkQrCodeUtil.TwoInOneCodeGenConfig(this.firstCode, this.secondCode, 300), new QrCodeBitmapGenerator());
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        i_2.W(saveFilePath, createTwoInOneQrCode);
+        ImageUtils.save(createTwoInOneQrCode, saveFilePath, compressFormat);
 
         // The file path is the only value passed on to accept.
         emitter.onNext(saveFilePath);

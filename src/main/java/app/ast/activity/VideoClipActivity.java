@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import exporter.ExportListener;
 
 import flc.ast.BaseAc;
@@ -136,8 +136,8 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
         mDataBinding.trackView.setClipVideoListener(this);
         mDataBinding.trackView.getClipVideoTrackView().setBorderColor(Color.parseColor("#74C859"));
         // images of the left and right clip sliders
-        mDataBinding.trackView.getClipVideoTrackView().r = i_2.x(R.drawable.clip_handle_left);
-        mDataBinding.trackView.getClipVideoTrackView().s = i_2.x(R.drawable.clip_handle_right);
+        mDataBinding.trackView.getClipVideoTrackView().r = ImageUtils.getBitmap(R.drawable.clip_handle_left);
+        mDataBinding.trackView.getClipVideoTrackView().s = ImageUtils.getBitmap(R.drawable.clip_handle_right);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
         if (id == R.id.ivSave) {
             // Both zero means no clip slider has reported yet, so there is no range to save.
             if (tailorEndTime == 0 && tailorStartTime == 0) {
-                U_2.c(R.string.clip_choose_range);
+                ToastUtils.showShort(R.string.clip_choose_range);
                 return;
             }
             // The video is paused before the clip is exported.

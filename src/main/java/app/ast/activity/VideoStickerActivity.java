@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -234,7 +234,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             // stickers placed on the video so far
             AbstractMap stickers = mDataBinding.stickerView.k;
             if (stickers == null || stickers.size() <= 0) {
-                U_2.c(R.string.video_sticker_empty);
+                ToastUtils.showShort(R.string.video_sticker_empty);
                 return;
             }
             // The help tool is hidden first. The export only starts 500 ms later, so the view has

@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.colorpicker.lib.ColorPicker;
 
@@ -171,7 +171,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     private void onColorPicked(int color) {
-        String colorValue = i_2.J(color);
+        String colorValue = ColorUtils.int2RgbString(color);
         mDataBinding.textStickerView.setTextColor(Color.parseColor(colorValue));
     }
 
@@ -249,7 +249,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             // appended.
             String etContent = mDataBinding.etText.getText().toString();
             if (TextUtils.isEmpty(etContent)) {
-                U_2.c(R.string.video_text_empty);
+                ToastUtils.showShort(R.string.video_text_empty);
                 return;
             }
             mDataBinding.textStickerView.setText(etContent);

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -31,7 +31,8 @@ import app.ast.activity.SelImageActivity;
 import flc.ast.adapter.RecordAdapter;
 import flc.ast.databinding.FragmentColorBinding;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -53,7 +54,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
         // The same "/colorRecord" path is read by getData, so a reload after clearing shows the
         // empty view.
         showDialog(getString(R.string.clearing));
-        k_2.f(r_2.b() + "/colorRecord");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/colorRecord");
         new Handler().postDelayed(new DelayedTask(this, 11), 500);
     }
 
@@ -95,7 +96,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
     }
 
     private void getData() {
-        ArrayList list = k_2.q(r_2.b() + "/colorRecord");
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/colorRecord");
         // A non-empty list replaces the adapter contents and shows the grid. Otherwise the empty
         // view replaces the grid.
         if (list.size() > 0) {
@@ -112,7 +113,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
 
     @Override
     public void initData() {
-        k_2.f(r_2.b() + "/myTemp");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.valtaza.tplserver.TemplateServer;
 
@@ -61,7 +61,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 return;
             }
             if (!success || names == null) {
-                U_2.d(msg);
+                ToastUtils.showShort(msg);
                 return;
             }
             for (int i = 0; i < names.size(); i++) {

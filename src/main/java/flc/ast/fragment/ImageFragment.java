@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -24,7 +24,8 @@ import app.ast.activity.PreviewImageActivity;
 import flc.ast.adapter.RecordAdapter;
 import flc.ast.databinding.FragmentImageBinding;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -45,7 +46,7 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
         // The same "/imageRecord" path is read by getData, so a reload afterwards sees the cleared
         // state.
         showDialog(getString(R.string.clearing));
-        k_2.f(r_2.b() + "/imageRecord");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/imageRecord");
         new Handler().postDelayed(new DelayedTask(this, 12), 500);
     }
 
@@ -85,7 +86,7 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
     }
 
     private void getData() {
-        ArrayList list = k_2.q(r_2.b() + "/imageRecord");
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/imageRecord");
         // Records present: fill the adapter and show the grid. None: hide the grid and show the
         // empty view.
         if (list.size() > 0) {
@@ -102,7 +103,7 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
 
     @Override
     public void initData() {
-        k_2.f(r_2.b() + "/myTemp");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/myTemp");
     }
 
     @Override

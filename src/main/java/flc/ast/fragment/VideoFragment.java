@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -24,7 +24,8 @@ import app.ast.activity.PreviewVideoActivity;
 import flc.ast.adapter.RecordAdapter;
 import flc.ast.databinding.FragmentVideoBinding;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -40,7 +41,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
 
     private void clearData() {
         showDialog(getString(R.string.clearing));
-        k_2.f(r_2.b() + "/videoRecord");
+        FileUtils.deleteAllInDir(PathUtils.getInternalAppFilesPath() + "/videoRecord");
         new Handler().postDelayed(new DelayedTask(this, 13), 500);
     }
 
@@ -74,7 +75,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
     }
 
     private void getData() {
-        ArrayList list = k_2.q(r_2.b() + "/videoRecord");
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/videoRecord");
         if (list.size() > 0) {
             recordAdapter.setList(list);
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import org.junit.Test;
@@ -74,7 +74,7 @@ public class ColourTabTest {
         draw.mDataBinding.linSave.performClick();
         started(draw, HomeActivity.class);
         assertEquals(draw.getString(R.string.save_success_tips), toast());
-        File[] records = new File(r_2.b() + "/colorRecord").listFiles();
+        File[] records = new File(PathUtils.getInternalAppFilesPath() + "/colorRecord").listFiles();
         assertEquals(1, records.length);
         Bitmap saved = BitmapFactory.decodeFile(records[0].getPath());
         assertEquals(RED, saved.getPixel(w / 4, h / 2));

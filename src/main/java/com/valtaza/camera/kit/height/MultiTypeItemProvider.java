@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.blankj.utilcode.util.D_2;
 import com.blankj.utilcode.util.G_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -347,9 +347,9 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 SelectMediaEntity selectMediaEntity = (SelectMediaEntity) o;
                 Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_media_thumb));
 
-                // The duration label shows only when i_2.O(path) is false. It then shows the
+                // The duration label shows only when ImageUtils.isImage(path) is false. It then shows the
                 // duration formatted by TimeUtil.getMmss.
-                if (i_2.O(selectMediaEntity.getPath()))
+                if (ImageUtils.isImage(selectMediaEntity.getPath()))
                 {
                     baseViewHolder.getView(R.id.tv_gif).setVisibility(View.GONE);
                 }

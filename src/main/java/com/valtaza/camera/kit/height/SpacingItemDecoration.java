@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Every item, the last one included, gets the same bottom offset. The left, top and right offsets
@@ -18,6 +18,6 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration
     public final void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state)
     {
         // bottom spacing below each item
-        outRect.set(0,0,0,i_2.k(10.0f));
+        outRect.set(0,0,0,SizeUtils.dp2px(10.0f));
     }
 }

@@ -17,9 +17,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.camera.kit.height.TitleBarActionListener;
 import com.valtaza.imgmodel.lib.R;
@@ -277,7 +279,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
     private Uri createTakePicFileUri() {
         // One fixed file is reused for every capture. It is deleted and recreated so each shot
         // starts from an empty file. Returns null if the file cannot be created.
-        File takePicFile = new File(r_2.b() + File.separator + "imgModel" + File.separator + "replace.jpg");
+        File takePicFile = new File(PathUtils.getInternalAppFilesPath() + File.separator + "imgModel" + File.separator + "replace.jpg");
         if (!takePicFile.getParentFile().exists()) {
             takePicFile.getParentFile().mkdirs();
         }
@@ -290,7 +292,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
             e.printStackTrace();
             return null;
         }
-        return i_2.n(takePicFile);
+        return UriUtils.file2Uri(takePicFile);
     }
 
     /**
@@ -337,7 +339,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
         // dirName is empty here, so the album subfolder is always the package name.
         String dirName = "";
         if (TextUtils.isEmpty(dirName)) {
-            dirName = i_2.p().getPackageName();
+            dirName = Utils.getApp().getPackageName();
         }
         String suffix = format.equals(Bitmap.CompressFormat.JPEG) ? "JPG" : format.name();
         // The name is the current millis, then "_100", then the suffix, for example
@@ -353,15 +355,14 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
             } else {
                 File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File fileNew = new File(file, dirName + "/" + fileNameNew);
-                if (i_2.X(retBitmap, fileNew, format)) {
+                if (ImageUtils.save(retBitmap, fileNew, format)) {
                     res = fileNew;
-                    int flag = com.blankj.utilcode.util.k_2.a;
                     if (fileNew != null && fileNew.exists()) {
                         // Files written directly to disk do not appear in the gallery until the
                         // media scanner is told about them.
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + fileNew.getAbsolutePath()));
-                        i_2.p().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                 }
             }
@@ -377,21 +378,21 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
             // IS_PENDING = 1 keeps the new entry hidden from other apps until the bytes are
             // written. It is reset to 0 only after compress succeeds.
             values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-            Uri uri = i_2.p().getContentResolver().insert(collection, values);
+            Uri uri = Utils.getApp().getContentResolver().insert(collection, values);
             if (uri != null) {
                 OutputStream os = null;
                 try {
-                    os = i_2.p().getContentResolver().openOutputStream(uri);
+                    os = Utils.getApp().getContentResolver().openOutputStream(uri);
                     // The bitmap is written as a JPEG at quality 100, the maximum.
                     if (!retBitmap.compress(format, 100, os)) throw new IOException("compress failed");
                     values.clear();
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-                    i_2.p().getContentResolver().update(uri, values, null, null);
-                    res = i_2.b0(uri);
+                    Utils.getApp().getContentResolver().update(uri, values, null, null);
+                    res = UriUtils.uri2File(uri);
                 } catch (Exception e) {
                     // Removes the pending row so a failed write leaves no empty entry in the
                     // album.
-                    i_2.p().getContentResolver().delete(uri, null, null);
+                    Utils.getApp().getContentResolver().delete(uri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (os != null) {
@@ -404,7 +405,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
                 }
             }
         }
-        U_2.d(res != null ? "制作成功，请到系统相册中查看" : "制作失败");
+        ToastUtils.showShort(res != null ? "制作成功，请到系统相册中查看" : "制作失败");
     }
 
     private void showSelResolutionDialog() {
