@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 import flc.ast.BaseAc;
 import flc.ast.R;

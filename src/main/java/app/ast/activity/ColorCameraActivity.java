@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 import camera.CameraPreview;
 import camera.ColorPickerListener;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import listener.ClickListener;
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 import flc.ast.BaseAc;
 import flc.ast.R;

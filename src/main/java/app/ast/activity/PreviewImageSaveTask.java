@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.blankj.utilcode.util.FileUtils;
 
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.valtaza.tplserver.TemplateServer;
 
-import app.dispatch2.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import flc.ast.R;
 import flc.ast.adapter.HomeTabAdapter;
 import flc.ast.databinding.FragmentTabBinding;
