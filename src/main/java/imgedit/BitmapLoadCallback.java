@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.valtaza.imgedit.ImgEditActivity;
-import com.valtaza.imgedit.databinding.ActivityIeImgEditBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -29,14 +28,14 @@ public final class BitmapLoadCallback implements RxUtil.Callback
     }
 
     @Override
-    public void accept(Object bitmap)
+    public void accept(Object result)
     {
-        bitmap = (Bitmap)bitmap;
+        Bitmap bitmap = (Bitmap)result;
         ImgEditActivity editActivity = activity;
         editActivity.dismissDialog();
-        editActivity.mRetBitmap = ((Bitmap) (bitmap));
-        ((ActivityIeImgEditBinding)editActivity.mDataBinding).ivImage.setImageBitmap(((Bitmap) (bitmap)));
-        ((ActivityIeImgEditBinding)editActivity.mDataBinding).ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        editActivity.mRetBitmap = bitmap;
+        editActivity.mDataBinding.ivImage.setImageBitmap(bitmap);
+        editActivity.mDataBinding.ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
         // This runs last, so the fragment opens only after mRetBitmap and the image view hold the
         // decoded bitmap.
         editActivity.showFragmentByFunc(editActivity.getFuncByType(editActivity.mEditType));

@@ -1,5 +1,6 @@
 package imgedit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -40,8 +41,8 @@ public final class SaveResultCallback
         {
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);
-            // -1 is RESULT_OK. On a null Uri no result is set, so the caller gets RESULT_CANCELED.
-            editActivity.setResult(-1, intent);
+            // On a null Uri no result is set, so the caller gets RESULT_CANCELED.
+            editActivity.setResult(Activity.RESULT_OK, intent);
         }
         editActivity.finish();
     }
