@@ -37,30 +37,30 @@ public final class MultiItemProvider extends BaseItemProvider {
     public final int kind;
     public final StkProviderMultiAdapter adapter;
 
-    public MultiItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int kind) {
+    public MultiItemProvider(StkProviderMultiAdapter adapter, int kind) {
         this.kind = kind;
-        this.adapter = stkProviderMultiAdapter;
+        this.adapter = adapter;
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder holder, Object item) {
         switch (kind) {
             case 0:
                 // In the divider check below, with 4 real items only position 3 hides the divider.
-                AboutItem aboutItem = (AboutItem) obj;
-                baseViewHolder.setText(R.id.tv_about_title, aboutItem.getTitle());
+                AboutItem aboutItem = (AboutItem) item;
+                holder.setText(R.id.tv_about_title, aboutItem.getTitle());
                 // The divider is hidden on the last item.
-                baseViewHolder.setVisible(R.id.view_about_divider,
-                        baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
+                holder.setVisible(R.id.view_about_divider,
+                        holder.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
                 return;
             case 1:
-                GoodsBean goodsBean = (GoodsBean) obj;
-                ((BaseGoodsAdapter) this.adapter).convert(baseViewHolder, goodsBean);
+                GoodsBean goodsBean = (GoodsBean) item;
+                ((BaseGoodsAdapter) this.adapter).convert(holder, goodsBean);
                 return;
             case 2:
-                StkResBean stkResBean = (StkResBean) obj;
-                RelativeLayout view = (RelativeLayout) baseViewHolder.getView(R.id.rl_home_tab_item);
-                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                StkResBean stkResBean = (StkResBean) item;
+                RelativeLayout tabItem = holder.getView(R.id.rl_home_tab_item);
+                ViewGroup.LayoutParams layoutParams = tabItem.getLayoutParams();
                 // Only selectedIndex 1 gives the 180 height, and every other value, negatives
                 // included, gives 220. The height is set on every bind because holders are
                 // recycled.
@@ -79,46 +79,46 @@ public final class MultiItemProvider extends BaseItemProvider {
                         break;
                 }
                 // The edited height only applies once the params are set back on the view.
-                view.setLayoutParams(layoutParams);
-                Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.iv_home_tab_thumb));
+                tabItem.setLayoutParams(layoutParams);
+                Glide.with(getContext()).load(stkResBean.getThumbUrl()).into((ImageView) holder.getView(R.id.iv_home_tab_thumb));
                 return;
             case 3:
-                MyRecordItemBean myRecordItemBean = (MyRecordItemBean) obj;
-                Glide.with(getContext()).load(myRecordItemBean.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_record_item_thumb));
+                MyRecordItemBean myRecordItemBean = (MyRecordItemBean) item;
+                Glide.with(getContext()).load(myRecordItemBean.getPath()).into((ImageView) holder.getView(R.id.iv_record_item_thumb));
                 // Both selection states set an image, so a recycled holder never keeps the other
                 // state's icon.
                 if (((MyRecordItemAdapter) this.adapter).editMode) {
-                    baseViewHolder.getView(R.id.iv_record_item_check).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.iv_record_item_check).setVisibility(View.VISIBLE);
                     if (myRecordItemBean.selected) {
-                        baseViewHolder.setImageResource(R.id.iv_record_item_check, R.drawable.ic_check_on);
+                        holder.setImageResource(R.id.iv_record_item_check, R.drawable.ic_check_on);
                         return;
                     } else {
-                        baseViewHolder.setImageResource(R.id.iv_record_item_check, R.drawable.ic_check_off);
+                        holder.setImageResource(R.id.iv_record_item_check, R.drawable.ic_check_off);
                         return;
                     }
                 }
                 // Outside edit mode the marker view is hidden, whatever the item's selected flag
                 // says.
-                baseViewHolder.getView(R.id.iv_record_item_check).setVisibility(View.GONE);
+                holder.getView(R.id.iv_record_item_check).setVisibility(View.GONE);
                 return;
             default:
-                File file = (File) obj;
-                Glide.with(getContext()).load(file.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_record_file_thumb));
+                File file = (File) item;
+                Glide.with(getContext()).load(file.getPath()).into((ImageView) holder.getView(R.id.iv_record_file_thumb));
                 // For a missing file the ImageUtils.isImage call is skipped, and the duration label is shown
                 // for it.
-                if (!file.exists() ? false : ImageUtils.isImage(file.getPath())) {
-                    baseViewHolder.getView(R.id.tv_record_file_duration).setVisibility(View.GONE);
+                if (file.exists() && ImageUtils.isImage(file.getPath())) {
+                    holder.getView(R.id.tv_record_file_duration).setVisibility(View.GONE);
                 } else {
-                    baseViewHolder.getView(R.id.tv_record_file_duration).setVisibility(View.VISIBLE);
-                    baseViewHolder.setText(R.id.tv_record_file_duration, TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())));
+                    holder.getView(R.id.tv_record_file_duration).setVisibility(View.VISIBLE);
+                    holder.setText(R.id.tv_record_file_duration, TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())));
                 }
                 // The second image is loaded only in edit mode. Otherwise its container is hidden.
                 if (((RecordAdapter) this.adapter).editMode) {
-                    baseViewHolder.getView(R.id.rl_record_file_edit).setVisibility(View.VISIBLE);
-                    Glide.with(getContext()).load(file.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_record_file_edit));
+                    holder.getView(R.id.rl_record_file_edit).setVisibility(View.VISIBLE);
+                    Glide.with(getContext()).load(file.getPath()).into((ImageView) holder.getView(R.id.iv_record_file_edit));
                     return;
                 }
-                baseViewHolder.getView(R.id.rl_record_file_edit).setVisibility(View.GONE);
+                holder.getView(R.id.rl_record_file_edit).setVisibility(View.GONE);
         }
     }
 

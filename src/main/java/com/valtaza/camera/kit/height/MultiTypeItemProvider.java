@@ -103,18 +103,18 @@ public final class MultiTypeItemProvider extends BaseItemProvider
     }
 
     @Override
-    public final void convert(@NotNull BaseViewHolder baseViewHolder, Object o)
+    public final void convert(@NotNull BaseViewHolder holder, Object item)
     {
-        // Each branch casts o to the type its layout expects, and an item of any other type throws
+        // Each branch casts item to the type its layout expects, and an item of any other type throws
         // ClassCastException. Color strings go through Color.parseColor, which throws
         // IllegalArgumentException when a string cannot be parsed.
         switch (itemType)
         {
             case 0:
-                TipItem tipItem = (TipItem) o;
-                int pos = baseViewHolder.getAdapterPosition();
-                baseViewHolder.setText(R.id.tv_title, tipItem.title);
-                baseViewHolder.setImageResource(R.id.iv_icon, tipItem.icon);
+                TipItem tipItem = (TipItem) item;
+                int pos = holder.getAdapterPosition();
+                holder.setText(R.id.tv_title, tipItem.title);
+                holder.setImageResource(R.id.iv_icon, tipItem.icon);
 
                 // The first card lists two steps and every later card lists three.
                 int tipsNum = 3;
@@ -123,7 +123,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                     tipsNum = 2;
                 }
 
-                TextView tvContent = baseViewHolder.getView(R.id.tv_content);
+                TextView tvContent = holder.getView(R.id.tv_content);
                 // numbered tips, each followed by the instruction icon
                 G_2 spanUtils = new G_2();
                 spanUtils.s = new D_2();
@@ -214,65 +214,65 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 }
                 spanUtils.t = true;
 
-                View viewLastSpace = baseViewHolder.getView(R.id.view_last_space);
+                View viewLastSpace = holder.getView(R.id.view_last_space);
                 // Only the first card shows the trailing space view.
                 viewLastSpace.setVisibility(pos == 0 ? View.VISIBLE : View.GONE);
                 break;
             case 1:
-                AltimeterRetItem altimeterRetItem = (AltimeterRetItem) o;
-                baseViewHolder.setText(R.id.tv_name, altimeterRetItem.name);
-                baseViewHolder.setText(R.id.tv_height, altimeterRetItem.value);
+                AltimeterRetItem altimeterRetItem = (AltimeterRetItem) item;
+                holder.setText(R.id.tv_name, altimeterRetItem.name);
+                holder.setText(R.id.tv_height, altimeterRetItem.value);
                 break;
             case 2:
-                String time = (String) o;
-                TextView tvTime = baseViewHolder.getView(R.id.tv_time);
+                String time = (String) item;
+                TextView tvTime = holder.getView(R.id.tv_time);
                 tvTime.setText(time);
                 break;
             case 3:
-                String itemData = (String) o;
-                baseViewHolder.getView(R.id.view_color).setBackgroundColor(Color.parseColor(itemData));
+                String timeColor = (String) item;
+                holder.getView(R.id.view_color).setBackgroundColor(Color.parseColor(timeColor));
                 break;
             case 4:
-                String colorItem = (String) o;
-                CircleRelativeLayout rlCustomColor = (CircleRelativeLayout) baseViewHolder.getView(R.id.rl_custom_color);
+                String colorItem = (String) item;
+                CircleRelativeLayout rlCustomColor = holder.getView(R.id.rl_custom_color);
                 rlCustomColor.setColor(Color.parseColor(colorItem));
-                baseViewHolder.setText(R.id.tv_color, colorItem);
+                holder.setText(R.id.tv_color, colorItem);
                 break;
             case 5:
-                String emotionItem = (String) o;
-                baseViewHolder.setBackgroundColor(R.id.view_emotion_color, Color.parseColor(emotionItem));
-                baseViewHolder.setText(R.id.tv_emotion_color, emotionItem);
+                String emotionItem = (String) item;
+                holder.setBackgroundColor(R.id.view_emotion_color, Color.parseColor(emotionItem));
+                holder.setText(R.id.tv_emotion_color, emotionItem);
                 break;
             case 6:
-                int filterColorPos = baseViewHolder.getAdapterPosition();
-                MyColorBean myColorBean = (MyColorBean) o;
+                int filterColorPos = holder.getAdapterPosition();
+                MyColorBean myColorBean = (MyColorBean) item;
                 // Position 0 shows only the custom-color marker. Position 1 also shows both side
                 // icons, while later positions hide them. From position 1 on, both round
                 // backgrounds take the bean's color.
                 if (filterColorPos == 0)
                 {
-                    baseViewHolder.getView(R.id.aiv_custom_color).setVisibility(View.VISIBLE);
-                    baseViewHolder.getView(R.id.iv_left_icon).setVisibility(View.GONE);
-                    baseViewHolder.getView(R.id.iv_right_icon).setVisibility(View.GONE);
+                    holder.getView(R.id.aiv_custom_color).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.iv_left_icon).setVisibility(View.GONE);
+                    holder.getView(R.id.iv_right_icon).setVisibility(View.GONE);
                 }
                 else if (filterColorPos == 1)
                 {
-                    baseViewHolder.getView(R.id.aiv_custom_color).setVisibility(View.GONE);
-                    baseViewHolder.getView(R.id.iv_left_icon).setVisibility(View.VISIBLE);
-                    baseViewHolder.getView(R.id.iv_right_icon).setVisibility(View.VISIBLE);
-                    CircleRelativeLayout crlLeftBg = (CircleRelativeLayout) baseViewHolder.getView(R.id.crl_left_bg);
-                    CircleRelativeLayout crlRightBg = (CircleRelativeLayout) baseViewHolder.getView(R.id.crl_right_bg);
+                    holder.getView(R.id.aiv_custom_color).setVisibility(View.GONE);
+                    holder.getView(R.id.iv_left_icon).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.iv_right_icon).setVisibility(View.VISIBLE);
+                    CircleRelativeLayout crlLeftBg = holder.getView(R.id.crl_left_bg);
+                    CircleRelativeLayout crlRightBg = holder.getView(R.id.crl_right_bg);
 
                     crlLeftBg.setColor(Color.parseColor(myColorBean.getColor()));
                     crlRightBg.setColor(Color.parseColor(myColorBean.getColor()));
                 }
                 else
                 {
-                    baseViewHolder.getView(R.id.aiv_custom_color).setVisibility(View.GONE);
-                    baseViewHolder.getView(R.id.iv_left_icon).setVisibility(View.GONE);
-                    baseViewHolder.getView(R.id.iv_right_icon).setVisibility(View.GONE);
-                    CircleRelativeLayout crlLeftBg = (CircleRelativeLayout) baseViewHolder.getView(R.id.crl_left_bg);
-                    CircleRelativeLayout crlRightBg = (CircleRelativeLayout) baseViewHolder.getView(R.id.crl_right_bg);
+                    holder.getView(R.id.aiv_custom_color).setVisibility(View.GONE);
+                    holder.getView(R.id.iv_left_icon).setVisibility(View.GONE);
+                    holder.getView(R.id.iv_right_icon).setVisibility(View.GONE);
+                    CircleRelativeLayout crlLeftBg = holder.getView(R.id.crl_left_bg);
+                    CircleRelativeLayout crlRightBg = holder.getView(R.id.crl_right_bg);
 
                     crlLeftBg.setColor(Color.parseColor(myColorBean.getColor()));
                     crlRightBg.setColor(Color.parseColor(myColorBean.getColor()));
@@ -280,21 +280,21 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 // A selected item shows iv_sel in place of the number.
                 if (myColorBean.selected)
                 {
-                    baseViewHolder.getView(R.id.iv_sel).setVisibility(View.VISIBLE);
-                    baseViewHolder.getView(R.id.tv_num).setVisibility(View.GONE);
+                    holder.getView(R.id.iv_sel).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_num).setVisibility(View.GONE);
                 }
                 else
                 {
-                    baseViewHolder.getView(R.id.iv_sel).setVisibility(View.GONE);
-                    baseViewHolder.getView(R.id.tv_num).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.iv_sel).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_num).setVisibility(View.VISIBLE);
                 }
                 break;
             case 7:
-                MyFilterBean myFilterBean = (MyFilterBean) o;
-                baseViewHolder.setText(R.id.tv_text, myFilterBean.getName());
-                baseViewHolder.setText(R.id.tv_text_hint, myFilterBean.getName());
-                ImageFilterView iv = baseViewHolder.getView(R.id.iv);
-                ImageFilterView ivHint = baseViewHolder.getView(R.id.iv_hint);
+                MyFilterBean myFilterBean = (MyFilterBean) item;
+                holder.setText(R.id.tv_text, myFilterBean.getName());
+                holder.setText(R.id.tv_text_hint, myFilterBean.getName());
+                ImageFilterView iv = holder.getView(R.id.iv);
+                ImageFilterView ivHint = holder.getView(R.id.iv_hint);
                 // Both views get the same color filter in LIGHTEN mode.
                 iv.setColorFilter(Color.parseColor(myFilterBean.color), PorterDuff.Mode.LIGHTEN);
                 ivHint.setColorFilter(Color.parseColor(myFilterBean.color), PorterDuff.Mode.LIGHTEN);
@@ -302,152 +302,152 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 if (myFilterBean.selected)
                 {
                     // The selected state decides which of these three views is visible.
-                    baseViewHolder.getView(R.id.tv_filter_selected).setVisibility(View.VISIBLE);
-                    baseViewHolder.getView(R.id.rl_filter_selected).setVisibility(View.VISIBLE);
-                    baseViewHolder.getView(R.id.rl_filter_normal).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_filter_selected).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.rl_filter_selected).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.rl_filter_normal).setVisibility(View.GONE);
                 }
                 else
                 {
-                    baseViewHolder.getView(R.id.tv_filter_selected).setVisibility(View.GONE);
-                    baseViewHolder.getView(R.id.rl_filter_selected).setVisibility(View.GONE);
-                    baseViewHolder.getView(R.id.rl_filter_normal).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_filter_selected).setVisibility(View.GONE);
+                    holder.getView(R.id.rl_filter_selected).setVisibility(View.GONE);
+                    holder.getView(R.id.rl_filter_normal).setVisibility(View.VISIBLE);
                 }
                 break;
             case 8:
-                MyGradientBean myGradientBean = (MyGradientBean) o;
-                baseViewHolder.setText(R.id.tv_gradient_color_start, myGradientBean.getColorStart());
+                MyGradientBean myGradientBean = (MyGradientBean) item;
+                holder.setText(R.id.tv_gradient_color_start, myGradientBean.getColorStart());
                 // Each end's label is drawn in the opposite end's color.
-                baseViewHolder.setTextColor(R.id.tv_gradient_color_start,
+                holder.setTextColor(R.id.tv_gradient_color_start,
                         Color.parseColor(myGradientBean.colorEnd));
-                baseViewHolder.setText(R.id.tv_gradient_color_end, myGradientBean.colorEnd);
-                baseViewHolder.setTextColor(R.id.tv_gradient_color_end,
+                holder.setText(R.id.tv_gradient_color_end, myGradientBean.colorEnd);
+                holder.setTextColor(R.id.tv_gradient_color_end,
                         Color.parseColor(myGradientBean.getColorStart()));
                 // type and index are passed as drawable resource ids for the two swatches.
-                baseViewHolder.setBackgroundResource(R.id.view_gradient_start, myGradientBean.type);
-                baseViewHolder.setBackgroundResource(R.id.view_gradient_end, myGradientBean.index);
+                holder.setBackgroundResource(R.id.view_gradient_start, myGradientBean.type);
+                holder.setBackgroundResource(R.id.view_gradient_end, myGradientBean.index);
                 break;
             case 9:
-                int pos7 = baseViewHolder.getAdapterPosition();
-                Integer innerbgItem = (Integer) o;
+                int innerbgPos = holder.getAdapterPosition();
+                Integer innerbgItem = (Integer) item;
                 // Position 0 always shows ck_ic_camera_bg_0, whatever the item holds.
-                if (pos7 == 0)
+                if (innerbgPos == 0)
                 {
-                    baseViewHolder.setImageResource(R.id.iv_innerbg, R.drawable.ck_ic_camera_bg_0);
+                    holder.setImageResource(R.id.iv_innerbg, R.drawable.ck_ic_camera_bg_0);
                 }
                 else
                 {
-                    baseViewHolder.setImageResource(R.id.iv_innerbg, innerbgItem);
+                    holder.setImageResource(R.id.iv_innerbg, innerbgItem);
                 }
                 break;
             case 10:
-                MyImageBean bean7 = (MyImageBean) o;
-                baseViewHolder.setImageResource(R.id.iv_next, bean7.getImg1());
+                MyImageBean imageBean = (MyImageBean) item;
+                holder.setImageResource(R.id.iv_next, imageBean.getImg1());
                 break;
             case 11:
-                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) o;
-                Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.iv_media_thumb));
+                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) item;
+                Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) holder.getView(R.id.iv_media_thumb));
 
                 // The duration label shows only when ImageUtils.isImage(path) is false. It then shows the
                 // duration formatted by TimeUtil.getMmss.
                 if (ImageUtils.isImage(selectMediaEntity.getPath()))
                 {
-                    baseViewHolder.getView(R.id.tv_gif).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_gif).setVisibility(View.GONE);
                 }
                 else
                 {
-                    baseViewHolder.getView(R.id.tv_gif).setVisibility(View.VISIBLE);
-                    baseViewHolder.setText(R.id.tv_gif, TimeUtil.getMmss(selectMediaEntity.getDuration()));
+                    holder.getView(R.id.tv_gif).setVisibility(View.VISIBLE);
+                    holder.setText(R.id.tv_gif, TimeUtil.getMmss(selectMediaEntity.getDuration()));
                 }
                 if (selectMediaEntity.isChecked())
                 {
-                    baseViewHolder.getView(R.id.iv_selected).setVisibility(View.VISIBLE);
-                    baseViewHolder.getView(R.id.tv_select_index).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.iv_selected).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_select_index).setVisibility(View.VISIBLE);
                 }
                 else
                 {
-                    baseViewHolder.getView(R.id.iv_selected).setVisibility(View.GONE);
-                    baseViewHolder.getView(R.id.tv_select_index).setVisibility(View.GONE);
+                    holder.getView(R.id.iv_selected).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_select_index).setVisibility(View.GONE);
                 }
                 break;
             case 12:
-                MySchemeBean mySchemeBean = (MySchemeBean) o;
-                baseViewHolder.setTextColor(R.id.tv_scheme, Color.parseColor(mySchemeBean.getColor()));
+                MySchemeBean mySchemeBean = (MySchemeBean) item;
+                holder.setTextColor(R.id.tv_scheme, Color.parseColor(mySchemeBean.getColor()));
                 // colors must hold at least three MyColorBean entries. Fewer entries throw
                 // IndexOutOfBoundsException.
-                MyColorBean bean1 = (MyColorBean) mySchemeBean.colors.get(0);
-                MyColorBean bean2 = (MyColorBean) mySchemeBean.colors.get(1);
-                MyColorBean bean3 = (MyColorBean) mySchemeBean.colors.get(2);
+                MyColorBean bean1 = mySchemeBean.colors.get(0);
+                MyColorBean bean2 = mySchemeBean.colors.get(1);
+                MyColorBean bean3 = mySchemeBean.colors.get(2);
                 // A selected color tints its row's labels in the scheme color, and an unselected
                 // one turns them white. The second and third rows have no minute label.
                 if (bean1.selected)
                 {
-                    baseViewHolder.setTextColor(R.id.tv_scheme_first_h, Color.parseColor(mySchemeBean.getColor()));
-                    baseViewHolder.setTextColor(R.id.tv_scheme_first_m, Color.parseColor(mySchemeBean.getColor()));
-                    baseViewHolder.setTextColor(R.id.tv_scheme_first_s, Color.parseColor(mySchemeBean.getColor()));
+                    holder.setTextColor(R.id.tv_scheme_first_h, Color.parseColor(mySchemeBean.getColor()));
+                    holder.setTextColor(R.id.tv_scheme_first_m, Color.parseColor(mySchemeBean.getColor()));
+                    holder.setTextColor(R.id.tv_scheme_first_s, Color.parseColor(mySchemeBean.getColor()));
                 }
                 else
                 {
-                    baseViewHolder.setTextColor(R.id.tv_scheme_first_h, Color.parseColor("#FFFFFF"));
-                    baseViewHolder.setTextColor(R.id.tv_scheme_first_m, Color.parseColor("#FFFFFF"));
-                    baseViewHolder.setTextColor(R.id.tv_scheme_first_s, Color.parseColor("#FFFFFF"));
+                    holder.setTextColor(R.id.tv_scheme_first_h, Color.parseColor("#FFFFFF"));
+                    holder.setTextColor(R.id.tv_scheme_first_m, Color.parseColor("#FFFFFF"));
+                    holder.setTextColor(R.id.tv_scheme_first_s, Color.parseColor("#FFFFFF"));
                 }
                 if (bean2.selected)
                 {
-                    baseViewHolder.setTextColor(R.id.tv_scheme_second_h, Color.parseColor(mySchemeBean.getColor()));
-                    baseViewHolder.setTextColor(R.id.tv_scheme_second_s, Color.parseColor(mySchemeBean.getColor()));
+                    holder.setTextColor(R.id.tv_scheme_second_h, Color.parseColor(mySchemeBean.getColor()));
+                    holder.setTextColor(R.id.tv_scheme_second_s, Color.parseColor(mySchemeBean.getColor()));
                 }
                 else
                 {
-                    baseViewHolder.setTextColor(R.id.tv_scheme_second_h, Color.parseColor("#FFFFFF"));
-                    baseViewHolder.setTextColor(R.id.tv_scheme_second_s, Color.parseColor("#FFFFFF"));
+                    holder.setTextColor(R.id.tv_scheme_second_h, Color.parseColor("#FFFFFF"));
+                    holder.setTextColor(R.id.tv_scheme_second_s, Color.parseColor("#FFFFFF"));
                 }
 
                 if (bean3.selected)
                 {
-                    baseViewHolder.setTextColor(R.id.tv_scheme_third_h, Color.parseColor(mySchemeBean.getColor()));
-                    baseViewHolder.setTextColor(R.id.tv_scheme_third_s, Color.parseColor(mySchemeBean.getColor()));
+                    holder.setTextColor(R.id.tv_scheme_third_h, Color.parseColor(mySchemeBean.getColor()));
+                    holder.setTextColor(R.id.tv_scheme_third_s, Color.parseColor(mySchemeBean.getColor()));
                 }
                 else
                 {
-                    baseViewHolder.setTextColor(R.id.tv_scheme_third_h, Color.parseColor("#FFFFFF"));
-                    baseViewHolder.setTextColor(R.id.tv_scheme_third_s, Color.parseColor("#FFFFFF"));
+                    holder.setTextColor(R.id.tv_scheme_third_h, Color.parseColor("#FFFFFF"));
+                    holder.setTextColor(R.id.tv_scheme_third_s, Color.parseColor("#FFFFFF"));
                 }
 
                 // Labels and swatches take the bean colors whether or not the bean is selected.
-                baseViewHolder.setText(R.id.tv_scheme_first_s, bean1.getColor());
-                baseViewHolder.setText(R.id.tv_scheme_second_s, bean2.getColor());
-                baseViewHolder.setText(R.id.tv_scheme_third_s, bean3.getColor());
-                baseViewHolder.setBackgroundColor(R.id.view_scheme_first, Color.parseColor(bean1.getColor()));
-                baseViewHolder.setBackgroundColor(R.id.view_scheme_second, Color.parseColor(bean2.getColor()));
-                baseViewHolder.setBackgroundColor(R.id.view_scheme_third, Color.parseColor(bean3.getColor()));
+                holder.setText(R.id.tv_scheme_first_s, bean1.getColor());
+                holder.setText(R.id.tv_scheme_second_s, bean2.getColor());
+                holder.setText(R.id.tv_scheme_third_s, bean3.getColor());
+                holder.setBackgroundColor(R.id.view_scheme_first, Color.parseColor(bean1.getColor()));
+                holder.setBackgroundColor(R.id.view_scheme_second, Color.parseColor(bean2.getColor()));
+                holder.setBackgroundColor(R.id.view_scheme_third, Color.parseColor(bean3.getColor()));
                 break;
             case 13:
-                MySpeedBean mySpeedBean = (MySpeedBean) o;
+                MySpeedBean mySpeedBean = (MySpeedBean) item;
                 // The speed is shown with an "x" appended.
-                baseViewHolder.setText(R.id.tv_speed, mySpeedBean.getSpeed() + "x");
+                holder.setText(R.id.tv_speed, mySpeedBean.getSpeed() + "x");
                 // A selected speed changes the text color and shows tv_select.
                 if (mySpeedBean.selected)
                 {
-                    baseViewHolder.setTextColor(R.id.tv_speed, Color.parseColor("#979FF2"));
-                    baseViewHolder.getView(R.id.tv_select).setVisibility(View.VISIBLE);
+                    holder.setTextColor(R.id.tv_speed, Color.parseColor("#979FF2"));
+                    holder.getView(R.id.tv_select).setVisibility(View.VISIBLE);
                 }
                 else
                 {
-                    baseViewHolder.setTextColor(R.id.tv_speed, Color.parseColor("#0A0B14"));
-                    baseViewHolder.getView(R.id.tv_select).setVisibility(View.GONE);
+                    holder.setTextColor(R.id.tv_speed, Color.parseColor("#0A0B14"));
+                    holder.getView(R.id.tv_select).setVisibility(View.GONE);
                 }
                 break;
             default:
                 // This branch handles itemType 14 and every value not matched above.
-                MyStickerBean stickerBean = (MyStickerBean) o;
-                baseViewHolder.setImageResource(R.id.iv_time, stickerBean.getIcon());
+                MyStickerBean stickerBean = (MyStickerBean) item;
+                holder.setImageResource(R.id.iv_time, stickerBean.getIcon());
                 if (stickerBean.selected)
                 {
-                    baseViewHolder.getView(R.id.tv_sticker_selected).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_sticker_selected).setVisibility(View.VISIBLE);
                 }
                 else
                 {
-                    baseViewHolder.getView(R.id.tv_sticker_selected).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_sticker_selected).setVisibility(View.GONE);
                 }
                 break;
         }
