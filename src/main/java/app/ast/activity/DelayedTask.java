@@ -11,7 +11,6 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.component.utils.pl;
 import com.hjq.bar.TitleBar;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
@@ -19,8 +18,6 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.databinding.ActivityPreviewVideoBinding;
-import flc.ast.databinding.ActivityVideoClipBinding;
-import flc.ast.databinding.ActivityVideoSpeedBinding;
 import flc.ast.fragment.ColorFragment;
 import flc.ast.fragment.ImageFragment;
 import flc.ast.fragment.VideoFragment;
@@ -44,14 +41,14 @@ public final class DelayedTask implements Runnable {
         this.type = 15;
     }
 
-    public DelayedTask(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DelayedTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean z;
+        boolean networkAvailable;
         switch (this.type) {
             case 0:
                 PreviewVideoActivity previewVideoActivity = (PreviewVideoActivity) this.target;
@@ -73,16 +70,16 @@ public final class DelayedTask implements Runnable {
                 return;
             case 2:
                 VideoClipActivity videoClipActivity = (VideoClipActivity) this.target;
-                int currentPosition2 = ((ActivityVideoClipBinding) videoClipActivity.mDataBinding).videoView.getCurrentPosition();
-                ((ActivityVideoClipBinding) videoClipActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(currentPosition2));
-                ((ActivityVideoClipBinding) videoClipActivity.mDataBinding).seekBar.setProgress(currentPosition2);
+                int currentPosition2 = videoClipActivity.mDataBinding.videoView.getCurrentPosition();
+                videoClipActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(currentPosition2));
+                videoClipActivity.mDataBinding.seekBar.setProgress(currentPosition2);
                 VideoClipActivity.getHandler(videoClipActivity).postDelayed(this, 500L);
                 return;
             case 3:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.target;
-                int currentPosition3 = ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).videoView.getCurrentPosition();
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(currentPosition3));
-                ((ActivityVideoSpeedBinding) videoSpeedActivity.mDataBinding).seekBar.setProgress(currentPosition3);
+                int currentPosition3 = videoSpeedActivity.mDataBinding.videoView.getCurrentPosition();
+                videoSpeedActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(currentPosition3));
+                videoSpeedActivity.mDataBinding.seekBar.setProgress(currentPosition3);
                 VideoSpeedActivity.getHandler(videoSpeedActivity).postDelayed(this, 500L);
                 return;
             case 4:
@@ -96,7 +93,7 @@ public final class DelayedTask implements Runnable {
                 // mRecordTime counts seconds and is converted to milliseconds for display; for
                 // example, 75 becomes 75000.
                 cameraActivity.mRecordTime++;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setText(TimeUtil.getMmss(1000 * ((long) cameraActivity.mRecordTime)));
+                cameraActivity.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(1000 * ((long) cameraActivity.mRecordTime)));
                 // Posts the activity's own update task rather than this instance.
                 cameraActivity.mHandler.postDelayed(cameraActivity.mUpdateRecordTimeTask, 1000L);
                 return;
@@ -178,24 +175,20 @@ public final class DelayedTask implements Runnable {
                     O.a_2 networkTask = new O.a_2();
                     networkTask.a = context;
                     try {
-                        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                         if (connectivityManager != null) {
                             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                             // No manager, no active network or a network that is not available all
                             // give false.
-                            if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
-                                z = false;
-                            } else {
-                                z = true;
-                            }
+                            networkAvailable = activeNetworkInfo != null && activeNetworkInfo.isAvailable();
                         } else {
-                            z = false;
+                            networkAvailable = false;
                         }
                     } catch (Exception e2) {
                         // A failed lookup also counts as no network.
-                        z = false;
+                        networkAvailable = false;
                     }
-                    networkTask.a(z);
+                    networkTask.a(networkAvailable);
                 } catch (Throwable th) {
                     Context appContext = r0.b.a;
                 } finally {
@@ -205,14 +198,14 @@ public final class DelayedTask implements Runnable {
                 return;
             // Any type above 15 or below 0 lands here, and target must then be a JSONObject.
             default:
-                JSONObject jSONObject = (JSONObject) this.target;
+                JSONObject crashReport = (JSONObject) this.target;
                 r0.b.c.n();
                 try {
-                    jSONObject.put("upload_scene", "direct");
+                    crashReport.put("upload_scene", "direct");
                 } catch (JSONException e3) {
                     pl.xj(e3);
                 }
-                P.a_2.t("https://apmplus.volces.com/apm/collect/crash", jSONObject.toString(), true);
+                P.a_2.t("https://apmplus.volces.com/apm/collect/crash", crashReport.toString(), true);
                 return;
         }
     }
