@@ -113,21 +113,21 @@ public final class CompositeJsonAdapter implements JsonTypeAdapter {
 	  case 4:
 		if (!input.getClass().equals(b.class)) return null;
 
-		b jSONObject = (b) input;
+		b object = (b) input;
 		Class<?> clazz = (Class<?>) type;
 		Object instance = clazz.newInstance();
 		// Walks from type up to Object so inherited fields are filled too. The Java field names
-		// are the keys, and fields failing the jSONObject.b check keep the no-arg constructor's
+		// are the keys, and fields failing the object.b check keep the no-arg constructor's
 		// values.
 		while (!clazz.equals(Object.class)) {
-		  Field[] unHandledFields = clazz.getDeclaredFields();
-		  if (unHandledFields != null && unHandledFields.length > 0) {
-			for (Field field : unHandledFields) {
+		  Field[] fields = clazz.getDeclaredFields();
+		  if (fields != null && fields.length > 0) {
+			for (Field field : fields) {
 			  String key = field.getName();
 			  Type fType = field.getGenericType();
-			  if (jSONObject.b(key)) {
+			  if (object.b(key)) {
 				field.setAccessible(true);
-				Object value = JsonDeserializer.deserialize(jSONObject.a(key), fType);
+				Object value = JsonDeserializer.deserialize(object.a(key), fType);
 				field.set(instance, value);
 			  }
 			}
@@ -137,7 +137,7 @@ public final class CompositeJsonAdapter implements JsonTypeAdapter {
 		return instance;
 	  case 5:
 		if (!input.getClass().equals(b.class)) return null;
-		b jSONObject2 = (b) input;
+		b entries = (b) input;
 		Map map = newMapInstance(type);
 
 		if (!(type instanceof ParameterizedType)) {
@@ -151,13 +151,13 @@ public final class CompositeJsonAdapter implements JsonTypeAdapter {
 			throw new IllegalArgumentException("Deserialize Map Key must be String.class");
 		  }
 
-		  Iterator<String> names = jSONObject2.a();
+		  Iterator<String> names = entries.a();
 		  while (names.hasNext()) {
 			String key = names.next();
 			Class<?> valueClass = TypeUtils.getRawClass(valueType);
 			// Simple-typed values are stored as read, without another pass through the
 			// deserializer.
-			map.put(key, TypeUtils.isSimpleType(valueClass)?jSONObject2.a(key):JsonDeserializer.deserialize(jSONObject2.a(key), valueType));
+			map.put(key, TypeUtils.isSimpleType(valueClass)?entries.a(key):JsonDeserializer.deserialize(entries.a(key), valueType));
 		  }
 		}
 		return map;
@@ -205,9 +205,7 @@ public final class CompositeJsonAdapter implements JsonTypeAdapter {
 		}
 
 		try {
-		  Map instance = (Map) clazz.newInstance();
-
-		  return instance;
+		  return (Map) clazz.newInstance();
 		} catch (Exception e) {
 		  throw new IllegalArgumentException("unsupport type " + type, e);
 		}
