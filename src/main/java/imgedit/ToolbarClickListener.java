@@ -30,9 +30,9 @@ public final class ToolbarClickListener
         }
     }
 
-    public ToolbarClickListener(ImgEditActivity editActivity, int i)
+    public ToolbarClickListener(ImgEditActivity editActivity, int action)
     {
-        action = i;
+        this.action = action;
         activity = editActivity;
     }
 }

@@ -35,10 +35,10 @@ public final class CallbackDispatcher implements
 
     public final Object target;
 
-    public CallbackDispatcher(int kind, Object target, Object obj) {
+    public CallbackDispatcher(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
-        this.extra = obj;
+        this.extra = extra;
     }
 
     @Override
@@ -47,15 +47,15 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only kind 0 goes to the about screen. Every other kind goes to the camera kit activity,
         // so the extra must then be a CameraKitAdapter.
         switch (kind) {
             case 0:
-                DefAboutActivity.j((DefAboutActivity) target, (DefAboutItemAdapter) extra, baseQuickAdapter, view, position);
+                DefAboutActivity.j((DefAboutActivity) target, (DefAboutItemAdapter) extra, adapter, view, position);
                 return;
             default:
-                BaseCameraKitActivity.j((BaseCameraKitActivity) target, (CameraKitAdapter) extra, baseQuickAdapter, view, position);
+                BaseCameraKitActivity.j((BaseCameraKitActivity) target, (CameraKitAdapter) extra, adapter, view, position);
         }
     }
 

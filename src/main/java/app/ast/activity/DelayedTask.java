@@ -98,8 +98,7 @@ public final class DelayedTask implements Runnable {
                 cameraActivity.mHandler.postDelayed(cameraActivity.mUpdateRecordTimeTask, 1000L);
                 return;
             case 7:
-                IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) this.target;
-                indicatorSeekBar.requestLayout();
+                ((IndicatorSeekBar) this.target).requestLayout();
                 return;
             case 8:
                 TitleBar titleBar = (TitleBar) this.target;
@@ -184,7 +183,7 @@ public final class DelayedTask implements Runnable {
                         } else {
                             networkAvailable = false;
                         }
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         // A failed lookup also counts as no network.
                         networkAvailable = false;
                     }
@@ -202,8 +201,8 @@ public final class DelayedTask implements Runnable {
                 r0.b.c.n();
                 try {
                     crashReport.put("upload_scene", "direct");
-                } catch (JSONException e3) {
-                    pl.xj(e3);
+                } catch (JSONException e) {
+                    pl.xj(e);
                 }
                 P.a_2.t("https://apmplus.volces.com/apm/collect/crash", crashReport.toString(), true);
                 return;
