@@ -66,7 +66,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
         // An IOException is stored in loader.q rather than thrown, so the runnable still returns
         // normally.
         try { loader.g() } catch (error: IOException) { loader.q=error; loader.i.b; error.toString() } }
-      5 -> { val m=target as r0_2; m.d.sendWinNotification(m.cpm.toInt()) }
+      5 -> { val ad=target as r0_2; ad.d.sendWinNotification(ad.cpm.toInt()) }
       6 -> (target as H5PayActivity).finish()
       7 -> { val view=target as SmartRefreshLayout; val task=view.W
         // The page is advanced before loadData so the request asks for the next page.
