@@ -49,17 +49,17 @@ public class ColorPickToolsTest {
         TestSupport.Provider media = install();
         ColorFragment tab = tab(ColorFragment.class);
         ColorAlbumActivity empty = start(tab.getActivity(), tab.mDataBinding.albumText, ColorAlbumActivity.class);
-        await(() -> empty.mDataBinding.imageView2.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, empty.mDataBinding.recycleView.getVisibility());
+        await(() -> empty.mDataBinding.ivAlbumEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.mDataBinding.rvAlbum.getVisibility());
 
         media.add(png("red.png", 80, 80, Color.RED), false, 0);
         ColorAlbumActivity album = start(tab.getActivity(), tab.mDataBinding.albumText, ColorAlbumActivity.class);
-        await(() -> album.mDataBinding.recycleView.getAdapter().getItemCount() == 1);
+        await(() -> album.mDataBinding.rvAlbum.getAdapter().getItemCount() == 1);
         layout(album);
         // Red covers three quarters of the picture, black the rest.
-        View red = album.mDataBinding.recycleView.getChildAt(0).findViewById(R.id.tv_red);
+        View red = album.mDataBinding.rvAlbum.getChildAt(0).findViewById(R.id.tv_red);
         assertEquals("#FF0000", ((android.widget.TextView) red).getText().toString());
-        View black = album.mDataBinding.recycleView.getChildAt(0).findViewById(R.id.tv_green);
+        View black = album.mDataBinding.rvAlbum.getChildAt(0).findViewById(R.id.tv_green);
         assertEquals("#000000", ((android.widget.TextView) black).getText().toString());
         red.performClick();
         assertEquals("#FF0000", clipboard());
@@ -127,7 +127,7 @@ public class ColorPickToolsTest {
         // The bottom-right part of the picture is green, its top-left quarter black.
         touch(picker, picker.getWidth() * 3 / 4f, picker.getHeight() * 3 / 4f);
         touch(picker, picker.getWidth() / 10f, picker.getHeight() / 10f);
-        RecyclerView list = activity.mDataBinding.rvKindImage;
+        RecyclerView list = activity.mDataBinding.rvImageColor;
         layout(activity);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();

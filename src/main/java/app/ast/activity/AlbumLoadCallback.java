@@ -30,11 +30,11 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
         // hidden view.
         if (!list.isEmpty()) {
             ColorAlbumActivity.getPictureAdapter(this.activity).setList(list);
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).recycleView.setVisibility(View.VISIBLE);
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).imageView2.setVisibility(View.GONE);
+            ((ActivityColorAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
+            ((ActivityColorAlbumBinding) this.activity.mDataBinding).ivAlbumEmpty.setVisibility(View.GONE);
         } else {
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).recycleView.setVisibility(View.GONE);
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).imageView2.setVisibility(View.VISIBLE);
+            ((ActivityColorAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.GONE);
+            ((ActivityColorAlbumBinding) this.activity.mDataBinding).ivAlbumEmpty.setVisibility(View.VISIBLE);
         }
     }
 

@@ -63,10 +63,10 @@ public class ColorImageActivity extends BaseAc<ActivityColorImageBinding> {
         // 事件统计
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.ivColor.setOnClickListener(v -> finish());
-        mDataBinding.rvKindImage.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.ivEditBack.setOnClickListener(v -> finish());
+        mDataBinding.rvImageColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         imageAdapter = new CameraAdapter();
-        mDataBinding.rvKindImage.setAdapter(imageAdapter);
+        mDataBinding.rvImageColor.setAdapter(imageAdapter);
         // Tapping an item copies its string and shows it in a toast. Empty entries are ignored.
         imageAdapter.setOnItemClickListener(this);
     }

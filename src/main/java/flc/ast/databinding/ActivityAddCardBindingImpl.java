@@ -46,13 +46,13 @@ public class ActivityAddCardBindingImpl extends ActivityAddCardBinding  {
     public long mDirtyFlags;
 
     public ActivityAddCardBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            CircleRelativeLayout circleLayout, ImageView firstImage, ImageView secondImage, SeekBar firstSeekBar,
-            SeekBar secondSeekBar, SeekBar thirdSeekBar, TextView firstText, TextView secondText, TextView thirdText,
-            TextView fourthText, TextView fifthText) {
+            CircleRelativeLayout colorView, ImageView ivBack, ImageView ivAddCardCopy, SeekBar sbBlue,
+            SeekBar sbGreen, SeekBar sbRed, TextView tvBlue, TextView tvColorValue, TextView tvGreen,
+            TextView tvRed, TextView tvAddCardStart) {
         // Views are passed up by position, so arguments of the same type, such as the three
         // SeekBars and five TextViews, must keep this order. Swapping them still compiles.
-        super(bindingComponent, root, container, circleLayout, firstImage, secondImage, firstSeekBar, secondSeekBar,
-                thirdSeekBar, firstText, secondText, thirdText, fourthText, fifthText);
+        super(bindingComponent, root, container, colorView, ivBack, ivAddCardCopy, sbBlue, sbGreen,
+                sbRed, tvBlue, tvColorValue, tvGreen, tvRed, tvAddCardStart);
     }
 
     @Override

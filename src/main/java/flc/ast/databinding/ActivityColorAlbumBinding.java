@@ -13,24 +13,24 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityColorAlbumBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivAlbumBack;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivAlbumEmpty;
     @NonNull
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvAlbum;
     @NonNull
     public final StkEvent1Container container;
 
     public ActivityColorAlbumBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root
-        , @NonNull StkEvent1Container container, @NonNull ImageView ivBack, @NonNull ImageView ivEdit, @NonNull StkRecycleView rvAlbumList
+        , @NonNull StkEvent1Container container, @NonNull ImageView ivAlbumBack, @NonNull ImageView ivAlbumEmpty, @NonNull StkRecycleView rvAlbum
     ) {
         // The last argument is the count of observable local fields. 0 means none are watched.
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
-        this.imageView = ivBack;
-        // ivBack and ivEdit share a type, so swapping them compiles but wires up the wrong view.
-        this.imageView2 = ivEdit;
-        this.recycleView = rvAlbumList;
+        this.ivAlbumBack = ivAlbumBack;
+        // ivAlbumBack and ivAlbumEmpty share a type, so swapping them compiles but wires up the wrong view.
+        this.ivAlbumEmpty = ivAlbumEmpty;
+        this.rvAlbum = rvAlbum;
     }
 
 }

@@ -35,8 +35,8 @@ public class ActivityColorAlbumBindingImpl extends ActivityColorAlbumBinding  {
     public long mDirtyFlags;
 
     public ActivityColorAlbumBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView ivBack, ImageView ivEdit, StkRecycleView rvAlbumList) {
-        super(bindingComponent, root, container, ivBack, ivEdit, rvAlbumList);
+            ImageView ivAlbumBack, ImageView ivAlbumEmpty, StkRecycleView rvAlbum) {
+        super(bindingComponent, root, container, ivAlbumBack, ivAlbumEmpty, rvAlbum);
     }
 
     @Override

@@ -41,12 +41,12 @@ public class ActivityColorCameraBindingImpl extends ActivityColorCameraBinding  
     public long mDirtyFlags;
 
     public ActivityColorCameraBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            FrameLayout frameLayout, ImageView firstImage, ImageView secondImage, StkRecycleView recycleView,
-            TextView firstText, TextView secondText) {
-        // Passed by position. firstImage/secondImage and firstText/secondText share types, so a
+            FrameLayout flPreview, ImageView ivCameraCopy, ImageView ivBack, StkRecycleView rvColor,
+            TextView tvColorValue, TextView viewColor) {
+        // Passed by position. ivCameraCopy/ivBack and tvColorValue/viewColor share types, so a
         // swap compiles silently.
-        super(bindingComponent, root, container, frameLayout, firstImage, secondImage, recycleView, firstText,
-                secondText);
+        super(bindingComponent, root, container, flPreview, ivCameraCopy, ivBack, rvColor, tvColorValue,
+                viewColor);
     }
 
     @Override

@@ -39,11 +39,11 @@ public class ActivityColorCardBindingImpl extends ActivityColorCardBinding  {
     public long mDirtyFlags;
 
     public ActivityColorCardBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView imageView, LinearLayout linearLayout, StkRecycleView recycleView, TextView firstText,
-            TextView secondText) {
-        // Views go up by position. firstText and secondText share a type, so swapping them still
+            ImageView ivBack, LinearLayout emptyView, StkRecycleView rvCard, TextView ivCardClear,
+            TextView ivCardAdd) {
+        // Views go up by position. ivCardClear and ivCardAdd share a type, so swapping them still
         // compiles.
-        super(bindingComponent, root, container, imageView, linearLayout, recycleView, firstText, secondText);
+        super(bindingComponent, root, container, ivBack, emptyView, rvCard, ivCardClear, ivCardAdd);
     }
 
     @Override

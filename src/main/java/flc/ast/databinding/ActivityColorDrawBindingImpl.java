@@ -58,16 +58,16 @@ public class ActivityColorDrawBindingImpl extends ActivityColorDrawBinding  {
     public long mDirtyFlags;
 
     public ActivityColorDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-            ImageView fifthImage, ImageView sixthImage, ImageView seventhImage, ImageView eighthImage,
-            ImageView ninthImage, ImageView tenthImage, ImageView eleventhImage, ImageView twelfthImage,
-            ImageView thirteenthImage, LinearLayout linearLayout, DrawingView drawingView,
-            RelativeLayout relativeLayout, StkRecycleView recycleView, SeekBar firstSeekBar, SeekBar secondSeekBar) {
+            ImageView ivBack, ImageView linLine, ImageView linClose, ImageView ivDelete,
+            ImageView linColor, ImageView linEraser, ImageView linBack, ImageView ivOverlay,
+            ImageView ivBackground, ImageView ivUndo, ImageView ivRedo, ImageView ivSave,
+            ImageView linSave, LinearLayout ll, DrawingView drawingView,
+            RelativeLayout drawArea, StkRecycleView recyclerView, SeekBar sbPaint, SeekBar sbEraser) {
         // The thirteen ImageViews and the two SeekBars are passed by position. Reordering any two
         // of them compiles, yet each field then holds another view.
-        super(bindingComponent, root, container, firstImage, secondImage, thirdImage, fourthImage, fifthImage,
-                sixthImage, seventhImage, eighthImage, ninthImage, tenthImage, eleventhImage, twelfthImage,
-                thirteenthImage, linearLayout, drawingView, relativeLayout, recycleView, firstSeekBar, secondSeekBar);
+        super(bindingComponent, root, container, ivBack, linLine, linClose, ivDelete, linColor,
+                linEraser, linBack, ivOverlay, ivBackground, ivUndo, ivRedo, ivSave,
+                linSave, ll, drawingView, drawArea, recyclerView, sbPaint, sbEraser);
     }
 
     @Override

@@ -17,15 +17,15 @@ public abstract class ActivityColorImageBinding extends ViewDataBinding {
     @NonNull
     public final ColorPickerView colorPicker;
     @NonNull
-    public final ImageView ivColor;
+    public final ImageView ivEditBack;
     @NonNull
-    public final StkRecycleView rvKindImage;
+    public final StkRecycleView rvImageColor;
     @NonNull
     public final StkEvent1Container container;
 
     public ActivityColorImageBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root
-        , @NonNull ColorPickerView colorPicker, @NonNull StkEvent1Container container, @NonNull ImageView ivColor
-        , @NonNull StkRecycleView rvKindImage
+        , @NonNull ColorPickerView colorPicker, @NonNull StkEvent1Container container, @NonNull ImageView ivEditBack
+        , @NonNull StkRecycleView rvImageColor
     ) {
         // The last argument is the count of observable local fields. 0 means no field is watched.
         super((Object) _bindingComponent, _root, 0);
@@ -33,8 +33,8 @@ public abstract class ActivityColorImageBinding extends ViewDataBinding {
         // follow this order.
         this.colorPicker = colorPicker;
         this.container = container;
-        this.ivColor = ivColor;
-        this.rvKindImage = rvKindImage;
+        this.ivEditBack = ivEditBack;
+        this.rvImageColor = rvImageColor;
     }
 
 }
