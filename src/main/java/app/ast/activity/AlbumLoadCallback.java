@@ -24,8 +24,8 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
     }
 
     @Override
-    public void accept(Object obj) {
-        List list = (List) obj;
+    public void accept(Object result) {
+        List list = (List) result;
         // With an empty result the adapter is not updated, so it keeps any earlier list behind the
         // hidden view.
         if (!list.isEmpty()) {
@@ -41,11 +41,11 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         // Always emits exactly one new list, which may be empty, so accept runs once per load.
-        ArrayList arrayList = new ArrayList();
-        ArrayList result = AlbumLoader.load(this.activity.mContext, 1);
-        if (!result.isEmpty()) {
-            arrayList.addAll(result);
+        ArrayList pictures = new ArrayList();
+        ArrayList loaded = AlbumLoader.load(this.activity.mContext, 1);
+        if (!loaded.isEmpty()) {
+            pictures.addAll(loaded);
         }
-        emitter.onNext(arrayList);
+        emitter.onNext(pictures);
     }
 }

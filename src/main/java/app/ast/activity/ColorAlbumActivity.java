@@ -75,31 +75,31 @@ public class ColorAlbumActivity extends BaseAc<ActivityColorAlbumBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        String trim;
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        String color;
         // Both listeners are this activity. A view whose id is none of the four labels yields
         // empty text and returns without copying.
         switch (view.getId()) {
             case R.id.tv_blue:
-                trim = ((TextView) this.pictureAdapter.getViewByPosition(i, R.id.tv_blue)).getText().toString();
+                color = ((TextView) this.pictureAdapter.getViewByPosition(position, R.id.tv_blue)).getText().toString();
                 break;
             case R.id.tv_green:
-                trim = ((TextView) this.pictureAdapter.getViewByPosition(i, R.id.tv_green)).getText().toString();
+                color = ((TextView) this.pictureAdapter.getViewByPosition(position, R.id.tv_green)).getText().toString();
                 break;
             case R.id.tv_red:
-                trim = ((TextView) this.pictureAdapter.getViewByPosition(i, R.id.tv_red)).getText().toString();
+                color = ((TextView) this.pictureAdapter.getViewByPosition(position, R.id.tv_red)).getText().toString();
                 break;
             case R.id.tv_yellow:
-                trim = ((TextView) this.pictureAdapter.getViewByPosition(i, R.id.tv_yellow)).getText().toString();
+                color = ((TextView) this.pictureAdapter.getViewByPosition(position, R.id.tv_yellow)).getText().toString();
                 break;
             default:
-                trim = "";
+                color = "";
                 break;
         }
-        if (TextUtils.isEmpty(trim)) {
+        if (TextUtils.isEmpty(color)) {
             return;
         }
-        ClipboardUtils.copyText(trim);
-        ToastUtils.showShort(String.format(getString(R.string.copied_color), trim));
+        ClipboardUtils.copyText(color);
+        ToastUtils.showShort(String.format(getString(R.string.copied_color), color));
     }
 }

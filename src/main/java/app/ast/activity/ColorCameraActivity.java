@@ -149,8 +149,8 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        String item = this.cameraAdapter.getItem(i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        String item = this.cameraAdapter.getItem(position);
         if (TextUtils.isEmpty(item)) {
             return;
         }

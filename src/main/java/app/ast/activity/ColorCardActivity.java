@@ -68,13 +68,13 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         params.width = (int) (dm.widthPixels * 0.9d);
         params.y = 50;
         window.setAttributes(params);
-        TextView start = (TextView) inflate.findViewById(R.id.cancelText);
-        TextView cancel = (TextView) inflate.findViewById(R.id.sureText);
+        TextView tvCancel = (TextView) inflate.findViewById(R.id.cancelText);
+        TextView tvSure = (TextView) inflate.findViewById(R.id.sureText);
         ((TextView) inflate.findViewById(R.id.hintText)).setText(R.string.clear_records_confirm);
         // cancelText only dismisses. sureText dismisses and then clears, as handled in
         // onClickCallback.
-        start.setOnClickListener(this);
-        cancel.setOnClickListener(this);
+        tvCancel.setOnClickListener(this);
+        tvSure.setOnClickListener(this);
     }
 
     private void getCard() {
@@ -110,8 +110,8 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        String item = this.cardAdapter.getItem(i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        String item = this.cardAdapter.getItem(position);
         if (TextUtils.isEmpty(item)) {
             return;
         }

@@ -86,8 +86,8 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
         // 找到对话框视图中布局的清除按钮
         TextView btnDelete = view.findViewById(R.id.btnClearC);
 
-        TextView textView=view.findViewById(R.id.tvClearConfirmC);
-        textView.setText(R.string.sure_to_clear);
+        TextView tvClearConfirm=view.findViewById(R.id.tvClearConfirmC);
+        tvClearConfirm.setText(R.string.sure_to_clear);
         // 设置按钮监听
         btnCancel.setOnClickListener(this);
         // Both buttons route to onClickCallback, where btnClearC also clears the drawing view.

@@ -31,7 +31,7 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object object) {
-        String string = (String) object;
+        String path = (String) object;
         ColorDrawSaveRunnable saveRunnable = this.parent;
         ColorDrawActivity activity = saveRunnable.activity;
         activity.dismissDialog();
@@ -54,7 +54,7 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
         // starts.
         PreviewImageActivity.isPreview = false;
         PreviewImageActivity.isKind = 1;
-        PreviewImageActivity.previewPath = string;
+        PreviewImageActivity.previewPath = path;
         activity.startActivity(PreviewImageActivity.class);
     }
 

@@ -7,17 +7,17 @@ public class MyGradientBean {
     @Keep
     private String colorStart;
     public final String colorEnd;
-    public final int index;
-    public final int type;
+    public final int endDrawable;
+    public final int startDrawable;
 
     /**
-     * Argument order is type, index, start colour, end colour, unlike the field order above.
+     * Argument order is startDrawable, endDrawable, start colour, end colour, unlike the field order above.
      */
-    public MyGradientBean(int type, int index, String colorStart, String colorEnd) {
+    public MyGradientBean(int startDrawable, int endDrawable, String colorStart, String colorEnd) {
         this.colorStart = colorStart;
         this.colorEnd = colorEnd;
-        this.type = type;
-        this.index = index;
+        this.startDrawable = startDrawable;
+        this.endDrawable = endDrawable;
     }
 
     public final String getColorStart() {

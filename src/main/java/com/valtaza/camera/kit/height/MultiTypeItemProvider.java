@@ -322,9 +322,9 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 baseViewHolder.setText(R.id.tv_gradient_color_end, myGradientBean.colorEnd);
                 baseViewHolder.setTextColor(R.id.tv_gradient_color_end,
                         Color.parseColor(myGradientBean.getColorStart()));
-                // type and index are passed as drawable resource ids for the two swatches.
-                baseViewHolder.setBackgroundResource(R.id.view_gradient_start, myGradientBean.type);
-                baseViewHolder.setBackgroundResource(R.id.view_gradient_end, myGradientBean.index);
+                // startDrawable and endDrawable are passed as drawable resource ids for the two swatches.
+                baseViewHolder.setBackgroundResource(R.id.view_gradient_start, myGradientBean.startDrawable);
+                baseViewHolder.setBackgroundResource(R.id.view_gradient_end, myGradientBean.endDrawable);
                 break;
             case 9:
                 int pos7 = baseViewHolder.getAdapterPosition();
