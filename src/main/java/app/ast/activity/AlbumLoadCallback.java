@@ -4,8 +4,6 @@ import android.view.View;
 
 import media.AlbumLoader;
 
-import flc.ast.databinding.ActivityColorAlbumBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
@@ -30,11 +28,11 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
         // hidden view.
         if (!list.isEmpty()) {
             ColorAlbumActivity.getPictureAdapter(this.activity).setList(list);
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).ivAlbumEmpty.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.ivAlbumEmpty.setVisibility(View.GONE);
         } else {
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.GONE);
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).ivAlbumEmpty.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvAlbum.setVisibility(View.GONE);
+            this.activity.mDataBinding.ivAlbumEmpty.setVisibility(View.VISIBLE);
         }
     }
 

@@ -57,11 +57,11 @@ public class ColorAlbumActivity extends BaseAc<ActivityColorAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityColorAlbumBinding) this.mDataBinding).container);
-        ((ActivityColorAlbumBinding) this.mDataBinding).ivAlbumBack.setOnClickListener(new ClickListener(this, 5));
-        ((ActivityColorAlbumBinding) this.mDataBinding).rvAlbum.setLayoutManager(new GridLayoutManager(this.mContext, 2));
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivAlbumBack.setOnClickListener(new ClickListener(this, 5));
+        this.mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(this.mContext, 2));
         this.pictureAdapter = new PictureAdapter();
-        ((ActivityColorAlbumBinding) this.mDataBinding).rvAlbum.setAdapter(this.pictureAdapter);
+        this.mDataBinding.rvAlbum.setAdapter(this.pictureAdapter);
         // Only these four label ids produce child clicks. onItemClickCallback switches on the same
         // ids.
         this.pictureAdapter.addChildClickViewIds(R.id.tv_blue, R.id.tv_green, R.id.tv_red, R.id.tv_yellow);

@@ -102,7 +102,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     }
 
     private void startPreview() {
-        FrameLayout container = ((ActivityColorCameraBinding) this.mDataBinding).flPreview;
+        FrameLayout container = this.mDataBinding.flPreview;
         // The container is recorded before posting so onPause can detach the preview from it.
         // DispatchRunnable 23 runs 500 ms later.
         this.mPreviewContainer = container;
@@ -134,12 +134,12 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityColorCameraBinding) this.mDataBinding).container);
-        ((ActivityColorCameraBinding) this.mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 6));
-        ((ActivityColorCameraBinding) this.mDataBinding).ivCameraCopy.setOnClickListener(this);
-        ((ActivityColorCameraBinding) this.mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 6));
+        this.mDataBinding.ivCameraCopy.setOnClickListener(this);
+        this.mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         this.cameraAdapter = new CameraAdapter();
-        ((ActivityColorCameraBinding) this.mDataBinding).rvColor.setAdapter(this.cameraAdapter);
+        this.mDataBinding.rvColor.setAdapter(this.cameraAdapter);
         this.cameraAdapter.setOnItemClickListener(this);
     }
 
@@ -161,7 +161,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivCameraCopy) {
-            String colorValue = ((ActivityColorCameraBinding) this.mDataBinding).tvColorValue.getText().toString();
+            String colorValue = this.mDataBinding.tvColorValue.getText().toString();
             // Empty text is ignored. Repeated values are added again, with no de-duplication.
             if (!TextUtils.isEmpty(colorValue)) {
                 this.cameraAdapter.addData(colorValue);
@@ -174,8 +174,8 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
         // Both output forms are accepted by Color.parseColor, so the swatch below always gets a
         // parseable string.
         String colorValue = convertColorToHexString(color);
-        ((ActivityColorCameraBinding) this.mDataBinding).tvColorValue.setText(colorValue);
-        ((ActivityColorCameraBinding) this.mDataBinding).viewColor.setBackgroundColor(Color.parseColor(colorValue));
+        this.mDataBinding.tvColorValue.setText(colorValue);
+        this.mDataBinding.viewColor.setBackgroundColor(Color.parseColor(colorValue));
     }
 
     @Override

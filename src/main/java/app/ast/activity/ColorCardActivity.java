@@ -81,16 +81,16 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         // Reset to the empty state first. A missing record, or one that parses to null or an empty
         // list, leaves the empty view shown and clearing disabled.
         this.isHaveData = false;
-        ((ActivityColorCardBinding) this.mDataBinding).rvCard.setVisibility(View.GONE);
-        ((ActivityColorCardBinding) this.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+        this.mDataBinding.rvCard.setVisibility(View.GONE);
+        this.mDataBinding.emptyView.setVisibility(View.VISIBLE);
         String dataListStr = SPUtil.getString(this.mContext, "CARD_RECORD", "");
         if (!TextUtils.isEmpty(dataListStr)) {
             List<String> listData = (List<String>) GsonUtils.fromJson(dataListStr, new TypeToken<List<String>>() {
             }.getType());
             if (listData != null && listData.size() > 0) {
                 this.cardAdapter.setList(listData);
-                ((ActivityColorCardBinding) this.mDataBinding).rvCard.setVisibility(View.VISIBLE);
-                ((ActivityColorCardBinding) this.mDataBinding).emptyView.setVisibility(View.GONE);
+                this.mDataBinding.rvCard.setVisibility(View.VISIBLE);
+                this.mDataBinding.emptyView.setVisibility(View.GONE);
                 this.isHaveData = true;
             }
         }
@@ -121,13 +121,13 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityColorCardBinding) this.mDataBinding).container);
-        ((ActivityColorCardBinding) this.mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 7));
-        ((ActivityColorCardBinding) this.mDataBinding).ivCardClear.setOnClickListener(this);
-        ((ActivityColorCardBinding) this.mDataBinding).ivCardAdd.setOnClickListener(this);
-        ((ActivityColorCardBinding) this.mDataBinding).rvCard.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 7));
+        this.mDataBinding.ivCardClear.setOnClickListener(this);
+        this.mDataBinding.ivCardAdd.setOnClickListener(this);
+        this.mDataBinding.rvCard.setLayoutManager(new GridLayoutManager(this.mContext, 4));
         this.cardAdapter = new CardAdapter();
-        ((ActivityColorCardBinding) this.mDataBinding).rvCard.setAdapter(this.cardAdapter);
+        this.mDataBinding.rvCard.setAdapter(this.cardAdapter);
         this.cardAdapter.setOnItemClickListener(this);
         clearDialog();
     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import flc.ast.databinding.ActivityColorDrawBinding;
-
 /**
  * Enabled from construction, so a back press shows the confirm layout instead of leaving the
  * screen.
@@ -21,7 +19,6 @@ public final class ColorDrawBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        ColorDrawActivity activity = this.activity;
-        ((ActivityColorDrawBinding) activity.mDataBinding).ll.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.ll.setVisibility(View.VISIBLE);
     }
 }

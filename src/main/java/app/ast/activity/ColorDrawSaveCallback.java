@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityColorDrawBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -44,11 +43,11 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
         // Kind 1 shows both overlay views again and kind 2 only overlayView; other kinds leave
         // them as they are.
         if (ColorDrawActivity.kind == 1) {
-            ((ActivityColorDrawBinding) activity.mDataBinding).ivOverlay.setVisibility(View.VISIBLE);
-            ((ActivityColorDrawBinding) activity.mDataBinding).ivBackground.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivOverlay.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivBackground.setVisibility(View.VISIBLE);
         }
         if (ColorDrawActivity.kind == 2) {
-            ((ActivityColorDrawBinding) activity.mDataBinding).ivOverlay.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivOverlay.setVisibility(View.VISIBLE);
         }
         // The preview settings travel through static fields, so they are set before the activity
         // starts.
@@ -62,7 +61,7 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         ColorDrawSaveRunnable saveRunnable = this.parent;
         ColorDrawActivity activity = saveRunnable.activity;
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityColorDrawBinding) activity.mDataBinding).drawArea);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.drawArea);
 
         String filePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;

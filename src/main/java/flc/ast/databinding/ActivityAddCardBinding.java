@@ -29,7 +29,7 @@ public abstract class ActivityAddCardBinding extends ViewDataBinding {
             , StkEvent1Container container, CircleRelativeLayout colorView, ImageView ivBack,
             ImageView ivAddCardCopy, SeekBar sbBlue, SeekBar sbGreen, SeekBar sbRed, TextView tvBlue,
             TextView tvColorValue, TextView tvGreen, TextView tvRed, TextView tvAddCardStart) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.colorView = colorView;
         this.ivBack = ivBack;

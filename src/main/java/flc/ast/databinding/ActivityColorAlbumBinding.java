@@ -25,7 +25,7 @@ public abstract class ActivityColorAlbumBinding extends ViewDataBinding {
         , @NonNull StkEvent1Container container, @NonNull ImageView ivAlbumBack, @NonNull ImageView ivAlbumEmpty, @NonNull StkRecycleView rvAlbum
     ) {
         // The last argument is the count of observable local fields. 0 means none are watched.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivAlbumBack = ivAlbumBack;
         // ivAlbumBack and ivAlbumEmpty share a type, so swapping them compiles but wires up the wrong view.

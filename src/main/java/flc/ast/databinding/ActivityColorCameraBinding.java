@@ -23,7 +23,7 @@ public abstract class ActivityColorCameraBinding extends ViewDataBinding {
     public ActivityColorCameraBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container container, FrameLayout flPreview, ImageView ivCameraCopy, ImageView ivBack,
             StkRecycleView rvColor, TextView tvColorValue, TextView viewColor) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.flPreview = flPreview;
         this.ivCameraCopy = ivCameraCopy;

@@ -22,7 +22,7 @@ public abstract class ActivityColorCardBinding extends ViewDataBinding {
     public ActivityColorCardBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container container, ImageView ivBack, LinearLayout emptyView, StkRecycleView rvCard,
             TextView ivCardClear, TextView ivCardAdd) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.emptyView = emptyView;

@@ -42,7 +42,7 @@ public abstract class ActivityColorDrawBinding extends ViewDataBinding {
             ImageView ivOverlay, ImageView ivBackground, ImageView ivUndo, ImageView ivRedo, ImageView ivSave,
             ImageView linSave, LinearLayout ll, DrawingView drawingView, RelativeLayout drawArea,
             StkRecycleView recyclerView, SeekBar sbPaint, SeekBar sbEraser) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.linLine = linLine;

@@ -23,7 +23,7 @@ public abstract class ActivityColorGradientBinding extends ViewDataBinding {
         , @NonNull StkEvent1Container container, @NonNull ImageView ivBack, @NonNull StkRecycleView rvGradient
     ) {
         // The final argument is the number of observable local fields. 0 means none are watched.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         // Assignment order does not matter, but the parameter order must match what the subclass
         // passes.

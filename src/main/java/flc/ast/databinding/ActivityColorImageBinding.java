@@ -28,7 +28,7 @@ public abstract class ActivityColorImageBinding extends ViewDataBinding {
         , @NonNull StkRecycleView rvImageColor
     ) {
         // The last argument is the count of observable local fields. 0 means no field is watched.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         // colorPicker comes before container here, unlike the sibling bindings. Callers must
         // follow this order.
         this.colorPicker = colorPicker;

@@ -23,7 +23,7 @@ public abstract class ActivityColorSchemeBinding extends ViewDataBinding {
         , @NonNull StkEvent1Container container, @NonNull ImageView ivBack, @NonNull StkRecycleView rvScheme
     ) {
         // The final argument is the number of observable local fields. With 0, none are watched.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         // Parameter order must match what the subclass passes. Different types here make a swap a
         // compile error.

@@ -32,7 +32,7 @@ public abstract class FragmentColorBinding extends ViewDataBinding {
             StkRecycleView recyclerView, TextView clearText, TextView schemeText, TextView gradientText,
             TextView cardText, TextView albumText, TextView cameraText, TextView selImageText,
             TextView selImageText2, TextView materialText, TextView emptyView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.drawImage = drawImage;
