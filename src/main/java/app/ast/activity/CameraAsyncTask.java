@@ -1,8 +1,10 @@
 package app.ast.activity;
 
+import android.content.Context;
 import android.hardware.Camera;
 import android.os.AsyncTask;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -33,14 +35,9 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
             int width = ColorCameraActivity.getPreviewContainer(colorCameraActivity).getWidth();
             int height = ColorCameraActivity.getPreviewContainer(colorCameraActivity).getHeight();
 
-            // Since sum - sumMinusWidth is the width, the target ratio below is container height
-            // over width, e.g. 1920/1080 ≈ 1.78 for a 1080x1920 container.
-            int sum = height + width;
-            int sumMinusWidth = sum - width;
-
             // Largest preview size whose aspect ratio is within 0.15 of the container's
             Camera.Size bestSize = null;
-            double targetRatio = (double) sumMinusWidth / (sum - sumMinusWidth);
+            double targetRatio = (double) height / width;
             double bestArea = 0.0;
             for (Camera.Size candidate : supportedPreviewSizes) {
                 int candidateWidth = candidate.width;
@@ -58,8 +55,7 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
             if (bestSize == null) {
                 double maxArea = 0.0;
                 for (Camera.Size candidate : supportedPreviewSizes) {
-                    int candidateWidth = candidate.width;
-                    int area = candidateWidth * candidate.height;
+                    int area = candidate.width * candidate.height;
                     if (area > maxArea) {
                         bestSize = candidate;
                         maxArea = area;
@@ -72,14 +68,14 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
             // The orientation math always reads the info of camera id 0.
             Camera.getCameraInfo(0, cameraInfo);
             // Rotation values 0 to 3 map to 0, 90, 180 and 270 degrees; any other value leaves 0.
-            int rotation = ((WindowManager) colorCameraActivity.getSystemService("window")).getDefaultDisplay().getRotation();
+            int rotation = ((WindowManager) colorCameraActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
             int degrees = 0;
-            if (rotation != 0) {
-                if (rotation == 1) {
+            if (rotation != Surface.ROTATION_0) {
+                if (rotation == Surface.ROTATION_90) {
                     degrees = 90;
-                } else if (rotation == 2) {
+                } else if (rotation == Surface.ROTATION_180) {
                     degrees = 180;
-                } else if (rotation == 3) {
+                } else if (rotation == Surface.ROTATION_270) {
                     degrees = 270;
                 }
             }
@@ -139,8 +135,6 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
                 Camera previewCamera = ColorCameraActivity.getCamera(colorCameraActivity);
                 CameraPreview cameraPreview = new CameraPreview(colorCameraActivity);
                 cameraPreview.camera = previewCamera;
-                Camera.Parameters parameters = previewCamera.getParameters();
-                parameters.getPreviewFormat();
                 cameraPreview.setSurfaceTextureListener(cameraPreview);
                 Camera.Size previewSize = previewCamera.getParameters().getPreviewSize();
                 cameraPreview.previewSize = previewSize;

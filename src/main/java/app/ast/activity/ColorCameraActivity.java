@@ -1,5 +1,6 @@
 package app.ast.activity;
 
+import android.Manifest;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.hardware.Camera.CameraInfo;
@@ -58,7 +59,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.camera_permission_tip)).callback(new CameraPermissionCallback(this)).request();
+        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.camera_permission_tip)).callback(new CameraPermissionCallback(this)).request();
     }
 
     /**
@@ -182,7 +183,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     public void onPause() {
         super.onPause();
         // Teardown uses the same permission check as onResume, where startPreview runs.
-        if (PermissionUtil.isGranted("android.permission.CAMERA")) {
+        if (PermissionUtil.isGranted(Manifest.permission.CAMERA)) {
             CameraAsyncTask cameraAsyncTask = this.mCameraAsyncTask;
             if (cameraAsyncTask != null) {
                 cameraAsyncTask.cancel(true);
@@ -212,7 +213,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        if (PermissionUtil.isGranted("android.permission.CAMERA")) {
+        if (PermissionUtil.isGranted(Manifest.permission.CAMERA)) {
             startPreview();
         }
     }
