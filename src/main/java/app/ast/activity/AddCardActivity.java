@@ -59,7 +59,7 @@ public class AddCardActivity extends BaseAc<ActivityAddCardBinding> implements S
             String json = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "CARD_RECORD", json);
         } else {
-            List<String> listData = (List<String>) GsonUtils.fromJson(colorListStr, new TypeToken<List<String>>() {
+            List<String> listData = GsonUtils.fromJson(colorListStr, new TypeToken<List<String>>() {
             }.getType());
             if (listData != null && listData.size() > 0) {
                 listData.addAll(list);

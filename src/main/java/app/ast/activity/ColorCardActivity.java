@@ -7,7 +7,6 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -57,7 +56,7 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
     private void clearDialog() {
         // Built once in initView and reused. It is shown only from the clear button.
         this.myClearDialog = new Dialog(this.mContext, R.style.BaseDialog);
-        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_clear_confirm, (ViewGroup) null);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_clear_confirm, null);
         this.myClearDialog.setContentView(inflate);
         Window window = this.myClearDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -68,8 +67,8 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         params.width = (int) (dm.widthPixels * 0.9d);
         params.y = 50;
         window.setAttributes(params);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.cancelText);
-        TextView tvSure = (TextView) inflate.findViewById(R.id.sureText);
+        TextView tvCancel = inflate.findViewById(R.id.cancelText);
+        TextView tvSure = inflate.findViewById(R.id.sureText);
         ((TextView) inflate.findViewById(R.id.hintText)).setText(R.string.clear_records_confirm);
         // cancelText only dismisses. sureText dismisses and then clears, as handled in
         // onClickCallback.
@@ -85,7 +84,7 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         this.mDataBinding.emptyView.setVisibility(View.VISIBLE);
         String dataListStr = SPUtil.getString(this.mContext, "CARD_RECORD", "");
         if (!TextUtils.isEmpty(dataListStr)) {
-            List<String> listData = (List<String>) GsonUtils.fromJson(dataListStr, new TypeToken<List<String>>() {
+            List<String> listData = GsonUtils.fromJson(dataListStr, new TypeToken<List<String>>() {
             }.getType());
             if (listData != null && listData.size() > 0) {
                 this.cardAdapter.setList(listData);

@@ -64,8 +64,7 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
         Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.drawArea);
 
         String filePath = FileUtil.generateFilePath("/myTemp", ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(bitmap, filePath, format);
+        ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
         // With saveRecord, the temporary file is also passed to the /colorRecord path and to
         // FileP2pUtil.copyPrivateImgToPublic.
         if (saveRunnable.saveRecord) {

@@ -19,6 +19,6 @@ public class PictureAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
      * not read.
      */
     public static String formatColor(PictureAdapter adapter, int color) {
-        return String.format("#%06X", 16777215 & color);
+        return String.format("#%06X", 0xFFFFFF & color);
     }
 }
