@@ -136,8 +136,7 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
                 CameraPreview cameraPreview = new CameraPreview(colorCameraActivity);
                 cameraPreview.camera = previewCamera;
                 cameraPreview.setSurfaceTextureListener(cameraPreview);
-                Camera.Size previewSize = previewCamera.getParameters().getPreviewSize();
-                cameraPreview.previewSize = previewSize;
+                cameraPreview.previewSize = previewCamera.getParameters().getPreviewSize();
                 cameraPreview.colorComponents = new int[3];
                 ColorCameraActivity.setCameraPreview(colorCameraActivity, cameraPreview);
                 ColorCameraActivity.getCameraPreview(colorCameraActivity).setOnColorSelectedListener(colorCameraActivity);
