@@ -4,8 +4,6 @@ import android.view.View;
 
 import media.AlbumLoader;
 
-import flc.ast.databinding.ActivityColorAlbumBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
@@ -24,28 +22,28 @@ public final class AlbumLoadCallback implements RxUtil.Callback {
     }
 
     @Override
-    public void accept(Object obj) {
-        List list = (List) obj;
+    public void accept(Object result) {
+        List list = (List) result;
         // With an empty result the adapter is not updated, so it keeps any earlier list behind the
         // hidden view.
         if (!list.isEmpty()) {
             ColorAlbumActivity.getPictureAdapter(this.activity).setList(list);
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).recycleView.setVisibility(View.VISIBLE);
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).imageView2.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.ivAlbumEmpty.setVisibility(View.GONE);
         } else {
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).recycleView.setVisibility(View.GONE);
-            ((ActivityColorAlbumBinding) this.activity.mDataBinding).imageView2.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvAlbum.setVisibility(View.GONE);
+            this.activity.mDataBinding.ivAlbumEmpty.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
         // Always emits exactly one new list, which may be empty, so accept runs once per load.
-        ArrayList arrayList = new ArrayList();
-        ArrayList result = AlbumLoader.load(this.activity.mContext, 1);
-        if (!result.isEmpty()) {
-            arrayList.addAll(result);
+        ArrayList pictures = new ArrayList();
+        ArrayList loaded = AlbumLoader.load(this.activity.mContext, 1);
+        if (!loaded.isEmpty()) {
+            pictures.addAll(loaded);
         }
-        emitter.onNext(arrayList);
+        emitter.onNext(pictures);
     }
 }

@@ -1,5 +1,6 @@
 package app.ast.activity;
 
+import android.Manifest;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.hardware.Camera.CameraInfo;
@@ -58,7 +59,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.camera_permission_tip)).callback(new CameraPermissionCallback(this)).request();
+        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.camera_permission_tip)).callback(new CameraPermissionCallback(this)).request();
     }
 
     /**
@@ -102,7 +103,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     }
 
     private void startPreview() {
-        FrameLayout container = ((ActivityColorCameraBinding) this.mDataBinding).flPreview;
+        FrameLayout container = this.mDataBinding.flPreview;
         // The container is recorded before posting so onPause can detach the preview from it.
         // DispatchRunnable 23 runs 500 ms later.
         this.mPreviewContainer = container;
@@ -134,12 +135,12 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityColorCameraBinding) this.mDataBinding).container);
-        ((ActivityColorCameraBinding) this.mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 6));
-        ((ActivityColorCameraBinding) this.mDataBinding).ivCameraCopy.setOnClickListener(this);
-        ((ActivityColorCameraBinding) this.mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 6));
+        this.mDataBinding.ivCameraCopy.setOnClickListener(this);
+        this.mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         this.cameraAdapter = new CameraAdapter();
-        ((ActivityColorCameraBinding) this.mDataBinding).rvColor.setAdapter(this.cameraAdapter);
+        this.mDataBinding.rvColor.setAdapter(this.cameraAdapter);
         this.cameraAdapter.setOnItemClickListener(this);
     }
 
@@ -149,8 +150,8 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        String item = this.cameraAdapter.getItem(i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        String item = this.cameraAdapter.getItem(position);
         if (TextUtils.isEmpty(item)) {
             return;
         }
@@ -161,7 +162,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivCameraCopy) {
-            String colorValue = ((ActivityColorCameraBinding) this.mDataBinding).tvColorValue.getText().toString();
+            String colorValue = this.mDataBinding.tvColorValue.getText().toString();
             // Empty text is ignored. Repeated values are added again, with no de-duplication.
             if (!TextUtils.isEmpty(colorValue)) {
                 this.cameraAdapter.addData(colorValue);
@@ -174,15 +175,15 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
         // Both output forms are accepted by Color.parseColor, so the swatch below always gets a
         // parseable string.
         String colorValue = convertColorToHexString(color);
-        ((ActivityColorCameraBinding) this.mDataBinding).tvColorValue.setText(colorValue);
-        ((ActivityColorCameraBinding) this.mDataBinding).viewColor.setBackgroundColor(Color.parseColor(colorValue));
+        this.mDataBinding.tvColorValue.setText(colorValue);
+        this.mDataBinding.viewColor.setBackgroundColor(Color.parseColor(colorValue));
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Teardown uses the same permission check as onResume, where startPreview runs.
-        if (PermissionUtil.isGranted("android.permission.CAMERA")) {
+        if (PermissionUtil.isGranted(Manifest.permission.CAMERA)) {
             CameraAsyncTask cameraAsyncTask = this.mCameraAsyncTask;
             if (cameraAsyncTask != null) {
                 cameraAsyncTask.cancel(true);
@@ -212,7 +213,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        if (PermissionUtil.isGranted("android.permission.CAMERA")) {
+        if (PermissionUtil.isGranted(Manifest.permission.CAMERA)) {
             startPreview();
         }
     }

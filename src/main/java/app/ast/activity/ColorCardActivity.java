@@ -7,7 +7,6 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -57,7 +56,7 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
     private void clearDialog() {
         // Built once in initView and reused. It is shown only from the clear button.
         this.myClearDialog = new Dialog(this.mContext, R.style.BaseDialog);
-        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_clear_confirm, (ViewGroup) null);
+        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_clear_confirm, null);
         this.myClearDialog.setContentView(inflate);
         Window window = this.myClearDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -68,29 +67,29 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         params.width = (int) (dm.widthPixels * 0.9d);
         params.y = 50;
         window.setAttributes(params);
-        TextView start = (TextView) inflate.findViewById(R.id.cancelText);
-        TextView cancel = (TextView) inflate.findViewById(R.id.sureText);
+        TextView tvCancel = inflate.findViewById(R.id.cancelText);
+        TextView tvSure = inflate.findViewById(R.id.sureText);
         ((TextView) inflate.findViewById(R.id.hintText)).setText(R.string.clear_records_confirm);
         // cancelText only dismisses. sureText dismisses and then clears, as handled in
         // onClickCallback.
-        start.setOnClickListener(this);
-        cancel.setOnClickListener(this);
+        tvCancel.setOnClickListener(this);
+        tvSure.setOnClickListener(this);
     }
 
     private void getCard() {
         // Reset to the empty state first. A missing record, or one that parses to null or an empty
         // list, leaves the empty view shown and clearing disabled.
         this.isHaveData = false;
-        ((ActivityColorCardBinding) this.mDataBinding).rvCard.setVisibility(View.GONE);
-        ((ActivityColorCardBinding) this.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+        this.mDataBinding.rvCard.setVisibility(View.GONE);
+        this.mDataBinding.emptyView.setVisibility(View.VISIBLE);
         String dataListStr = SPUtil.getString(this.mContext, "CARD_RECORD", "");
         if (!TextUtils.isEmpty(dataListStr)) {
-            List<String> listData = (List<String>) GsonUtils.fromJson(dataListStr, new TypeToken<List<String>>() {
+            List<String> listData = GsonUtils.fromJson(dataListStr, new TypeToken<List<String>>() {
             }.getType());
             if (listData != null && listData.size() > 0) {
                 this.cardAdapter.setList(listData);
-                ((ActivityColorCardBinding) this.mDataBinding).rvCard.setVisibility(View.VISIBLE);
-                ((ActivityColorCardBinding) this.mDataBinding).emptyView.setVisibility(View.GONE);
+                this.mDataBinding.rvCard.setVisibility(View.VISIBLE);
+                this.mDataBinding.emptyView.setVisibility(View.GONE);
                 this.isHaveData = true;
             }
         }
@@ -110,8 +109,8 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        String item = this.cardAdapter.getItem(i);
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        String item = this.cardAdapter.getItem(position);
         if (TextUtils.isEmpty(item)) {
             return;
         }
@@ -121,13 +120,13 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityColorCardBinding) this.mDataBinding).container);
-        ((ActivityColorCardBinding) this.mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 7));
-        ((ActivityColorCardBinding) this.mDataBinding).ivCardClear.setOnClickListener(this);
-        ((ActivityColorCardBinding) this.mDataBinding).ivCardAdd.setOnClickListener(this);
-        ((ActivityColorCardBinding) this.mDataBinding).rvCard.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 7));
+        this.mDataBinding.ivCardClear.setOnClickListener(this);
+        this.mDataBinding.ivCardAdd.setOnClickListener(this);
+        this.mDataBinding.rvCard.setLayoutManager(new GridLayoutManager(this.mContext, 4));
         this.cardAdapter = new CardAdapter();
-        ((ActivityColorCardBinding) this.mDataBinding).rvCard.setAdapter(this.cardAdapter);
+        this.mDataBinding.rvCard.setAdapter(this.cardAdapter);
         this.cardAdapter.setOnItemClickListener(this);
         clearDialog();
     }

@@ -322,9 +322,9 @@ public final class MultiTypeItemProvider extends BaseItemProvider
                 holder.setText(R.id.tv_gradient_color_end, myGradientBean.colorEnd);
                 holder.setTextColor(R.id.tv_gradient_color_end,
                         Color.parseColor(myGradientBean.getColorStart()));
-                // type and index are passed as drawable resource ids for the two swatches.
-                holder.setBackgroundResource(R.id.view_gradient_start, myGradientBean.type);
-                holder.setBackgroundResource(R.id.view_gradient_end, myGradientBean.index);
+                // startDrawable and endDrawable are passed as drawable resource ids for the two swatches.
+                holder.setBackgroundResource(R.id.view_gradient_start, myGradientBean.startDrawable);
+                holder.setBackgroundResource(R.id.view_gradient_end, myGradientBean.endDrawable);
                 break;
             case 9:
                 int innerbgPos = holder.getAdapterPosition();
