@@ -174,7 +174,7 @@ public class ImageToolsTest {
         String path = toPreview(tool);
         PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class).setup().get();
         await(() -> preview.mDataBinding.imageTouch.getDrawable() != null);
-        preview.mDataBinding.textView.performClick();
+        preview.mDataBinding.tvPreviewImageSave.performClick();
         started(preview, HomeActivity.class);
         assertEquals(preview.getString(2131821379), toast());
         File[] records = new File(PathUtils.getInternalAppFilesPath() + "/imageRecord").listFiles();
@@ -185,7 +185,7 @@ public class ImageToolsTest {
 
         PreviewImageActivity.isPreview = true;
         PreviewImageActivity again = Robolectric.buildActivity(PreviewImageActivity.class).setup().get();
-        again.mDataBinding.textView.performClick();
+        again.mDataBinding.tvPreviewImageSave.performClick();
         await(() -> media.published(false).size() == 2);
         idle(1000);
         assertEquals(1, new File(PathUtils.getInternalAppFilesPath() + "/imageRecord").listFiles().length);

@@ -176,7 +176,7 @@ public class TemplatesTest {
         Intent toPreview = started(custom, PreviewImageActivity.class);
         assertEquals(2, PreviewImageActivity.isKind);
         PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, toPreview).setup().get();
-        preview.mDataBinding.textView.performClick();
+        preview.mDataBinding.tvPreviewImageSave.performClick();
         started(preview, HomeActivity.class);
         File[] saved = records.listFiles();
         assertEquals(1, saved.length);

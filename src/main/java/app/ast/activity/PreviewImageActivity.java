@@ -39,8 +39,8 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewImageBinding) this.mDataBinding).container);
-        ((ActivityPreviewImageBinding) this.mDataBinding).imageView.setOnClickListener(new ClickListener(this, 22));
-        ((ActivityPreviewImageBinding) this.mDataBinding).textView.setOnClickListener(this);
+        ((ActivityPreviewImageBinding) this.mDataBinding).ivPreviewImageBack.setOnClickListener(new ClickListener(this, 22));
+        ((ActivityPreviewImageBinding) this.mDataBinding).tvPreviewImageSave.setOnClickListener(this);
     }
 
     @Override

@@ -52,15 +52,15 @@ public class ActivityImageAdjustBindingImpl extends ActivityImageAdjustBinding  
     public long mDirtyFlags;
 
     public ActivityImageAdjustBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-            ImageView fifthImage, LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout,
-            LinearLayout fourthLayout, SeekBar firstSeekBar, SeekBar secondSeekBar, SeekBar thirdSeekBar,
-            TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+            ImageView ivCancel, ImageView ivConfirm, ImageView ivRet, ImageView ivImage,
+            ImageView ivBack, LinearLayout llMenu, LinearLayout llBrightness, LinearLayout llContrast,
+            LinearLayout llSaturation, SeekBar sbBrightness, SeekBar sbContrast, SeekBar sbSaturation,
+            TextView rlBrightness, TextView rlContrast, TextView rlSaturation, TextView btnSave) {
         // Views go up by position, and every group here shares a type. Reordering two ImageViews,
         // layouts, SeekBars or TextViews compiles, yet leaves each field pointing at another view.
-        super(bindingComponent, root, container, firstImage, secondImage, thirdImage, fourthImage, fifthImage,
-                firstLayout, secondLayout, thirdLayout, fourthLayout, firstSeekBar, secondSeekBar, thirdSeekBar,
-                firstText, secondText, thirdText, fourthText);
+        super(bindingComponent, root, container, ivCancel, ivConfirm, ivRet, ivImage, ivBack,
+                llMenu, llBrightness, llContrast, llSaturation, sbBrightness, sbContrast, sbSaturation,
+                rlBrightness, rlContrast, rlSaturation, btnSave);
     }
 
     @Override

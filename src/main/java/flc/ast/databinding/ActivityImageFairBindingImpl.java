@@ -42,11 +42,11 @@ public class ActivityImageFairBindingImpl extends ActivityImageFairBinding  {
     }
 
     public ActivityImageFairBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-            LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, SeekBar firstSeekBar,
-            SeekBar secondSeekBar, TextView firstText, TextView secondText, TextView thirdText) {
-        super(component, view, container, firstImage, secondImage, thirdImage, fourthImage, firstLayout, secondLayout,
-                thirdLayout, firstSeekBar, secondSeekBar, firstText, secondText, thirdText);
+            ImageView ivBack, ImageView ivWhiteConfirm, ImageView ivSmoothConfirm, ImageView ivImage,
+            LinearLayout llMenu, LinearLayout llWhite, LinearLayout llSmooth, SeekBar sbWhite,
+            SeekBar sbSmooth, TextView rlWhite, TextView rlSmooth, TextView btnSave) {
+        super(component, view, container, ivBack, ivWhiteConfirm, ivSmoothConfirm, ivImage, llMenu, llWhite,
+                llSmooth, sbWhite, sbSmooth, rlWhite, rlSmooth, btnSave);
     }
     /**
      * Marks everything dirty and schedules a rebind pass.

@@ -30,9 +30,9 @@ public class ActivityImageFilterBindingImpl extends ActivityImageFilterBinding  
         sViewsWithIds.put(R.id.rv_filter, 5);
     }
 
-    public ActivityImageFilterBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageView firstImage, ImageView secondImage, StkRecycleView recycleView, TextView textView) {
-        super(component, view, container, firstImage, secondImage, recycleView, textView);
+    public ActivityImageFilterBindingImpl(DataBindingComponent component, View view, StkEvent1Container eventContainer,
+            ImageView ivBack, ImageView ivImage, StkRecycleView rvFilter, TextView tvSave) {
+        super(component, view, eventContainer, ivBack, ivImage, rvFilter, tvSave);
     }
     @Override
     public final void invalidateAll() {

@@ -39,11 +39,11 @@ public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  
      * arguments of the same type, such as the five TextViews, would still compile but would bind
      * the wrong views.
      */
-    public ActivityImageRecordBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageView imageView, LinearLayout layout, StkRecycleView recycleView, TextView firstText,
-            TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText) {
-        super(component, view, container, imageView, layout, recycleView, firstText, secondText, thirdText, fourthText,
-                fifthText);
+    public ActivityImageRecordBindingImpl(DataBindingComponent component, View view, StkEvent1Container eventContainer,
+            ImageView ivBack, LinearLayout editLayout, StkRecycleView rvRecord, TextView tvAllSel,
+            TextView tvDelete, TextView tvEdit, TextView emptyView, TextView tvShare) {
+        super(component, view, eventContainer, ivBack, editLayout, rvRecord, tvAllSel, tvDelete, tvEdit, emptyView,
+                tvShare);
     }
     @Override
     public final void invalidateAll() {

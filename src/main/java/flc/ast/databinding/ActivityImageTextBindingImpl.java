@@ -42,11 +42,11 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding  {
      * The three ImageViews share a type, so the argument order alone decides which field each one
      * fills. It must stay aligned with the base constructor.
      */
-    public ActivityImageTextBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            EditText editText, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-            RelativeLayout layout, StkRecycleView recycleView, TextView textView, TextStickerView textStickerView) {
-        super(component, view, container, editText, firstImage, secondImage, thirdImage, layout, recycleView, textView,
-                textStickerView);
+    public ActivityImageTextBindingImpl(DataBindingComponent component, View view, StkEvent1Container eventContainer,
+            EditText etInput, ImageView ivBack, ImageView ivImage, ImageView ivAdd,
+            RelativeLayout textContainer, StkRecycleView rvColor, TextView tvSave, TextStickerView stickerTextView) {
+        super(component, view, eventContainer, etInput, ivBack, ivImage, ivAdd, textContainer, rvColor, tvSave,
+                stickerTextView);
     }
     @Override
     public final void invalidateAll() {

@@ -17,17 +17,17 @@ import stark.common.basic.view.container.StkEvent1Container;
 public abstract class ActivityPreviewImageBinding extends ViewDataBinding {
     public final StkEvent1Container container;
     public final ImageViewTouch imageTouch;
-    public final ImageView imageView;
-    public final TextView textView;
+    public final ImageView ivPreviewImageBack;
+    public final TextView tvPreviewImageSave;
   public ActivityPreviewImageBinding(DataBindingComponent component, View view
-        , StkEvent1Container container, ImageViewTouch imageTouch, ImageView imageView, TextView textView
+        , StkEvent1Container container, ImageViewTouch imageTouch, ImageView ivPreviewImageBack, TextView tvPreviewImageSave
         ) {
         // The 0 tells ViewDataBinding there are no observable local fields to track. The Object
         // cast selects the matching base constructor.
         super((Object) component, view, 0);
         this.container = container;
         this.imageTouch = imageTouch;
-        this.imageView = imageView;
-        this.textView = textView;
+        this.ivPreviewImageBack = ivPreviewImageBack;
+        this.tvPreviewImageSave = tvPreviewImageSave;
     }
 }

@@ -33,8 +33,8 @@ public class ActivityPreviewImageBindingImpl extends ActivityPreviewImageBinding
      * Arguments go to the base constructor in the same order as its parameters.
      */
     public ActivityPreviewImageBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageViewTouch imageTouch, ImageView imageView, TextView textView) {
-        super(component, view, container, imageTouch, imageView, textView);
+            ImageViewTouch imageTouch, ImageView ivPreviewImageBack, TextView tvPreviewImageSave) {
+        super(component, view, container, imageTouch, ivPreviewImageBack, tvPreviewImageSave);
     }
     @Override
     public final void invalidateAll() {

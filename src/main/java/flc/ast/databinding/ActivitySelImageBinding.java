@@ -15,18 +15,18 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivitySelImageBinding extends ViewDataBinding {
     public final StkEvent1Container container;
-    public final ImageView imageView;
-    public final StkRecycleView recycleView;
-    public final TextView textView;
+    public final ImageView ivSelImageBack;
+    public final StkRecycleView rvSelImage;
+    public final TextView tvSelImageTitle;
   public ActivitySelImageBinding(DataBindingComponent component, View view
-        , StkEvent1Container container, ImageView imageView, StkRecycleView recycleView, TextView textView
+        , StkEvent1Container container, ImageView ivSelImageBack, StkRecycleView rvSelImage, TextView tvSelImageTitle
         ) {
         // The 0 tells ViewDataBinding there are no observable local fields. The cast to Object
         // picks the matching base constructor.
         super((Object) component, view, 0);
         this.container = container;
-        this.imageView = imageView;
-        this.recycleView = recycleView;
-        this.textView = textView;
+        this.ivSelImageBack = ivSelImageBack;
+        this.rvSelImage = rvSelImage;
+        this.tvSelImageTitle = tvSelImageTitle;
     }
 }

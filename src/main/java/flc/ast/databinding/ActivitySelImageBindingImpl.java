@@ -32,8 +32,8 @@ public class ActivitySelImageBindingImpl extends ActivitySelImageBinding  {
      * The views are forwarded in the base constructor's parameter order.
      */
     public ActivitySelImageBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageView imageView, StkRecycleView recycleView, TextView textView) {
-        super(component, view, container, imageView, recycleView, textView);
+            ImageView ivSelImageBack, StkRecycleView rvSelImage, TextView tvSelImageTitle) {
+        super(component, view, container, ivSelImageBack, rvSelImage, tvSelImageTitle);
     }
     @Override
     public final void invalidateAll() {

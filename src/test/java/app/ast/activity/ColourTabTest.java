@@ -109,8 +109,8 @@ public class ColourTabTest {
         for (int kind = 1; kind <= 2; kind++) {
             SelImageActivity sel = start(tab.getActivity(),
                     kind == 1 ? tab.mDataBinding.selImageText : tab.mDataBinding.selImageText2, SelImageActivity.class);
-            assertEquals(8, sel.mDataBinding.recycleView.getAdapter().getItemCount());
-            ColorDrawActivity draw = start(sel, item(sel.mDataBinding.recycleView, 0), ColorDrawActivity.class);
+            assertEquals(8, sel.mDataBinding.rvSelImage.getAdapter().getItemCount());
+            ColorDrawActivity draw = start(sel, item(sel.mDataBinding.rvSelImage, 0), ColorDrawActivity.class);
             assertEquals(View.VISIBLE, draw.mDataBinding.ivOverlay.getVisibility());
             View area = draw.mDataBinding.drawArea;
             int w = area.getWidth(), h = area.getHeight();
