@@ -4,8 +4,6 @@ import android.widget.SeekBar;
 
 import com.valtaza.imgedit.model.ColorTuneRange;
 
-import flc.ast.databinding.ActivityImageAdjustBinding;
-
 /**
  * listenerType 0 is brightness, 1 is saturation, and any other value is contrast.
  */
@@ -41,24 +39,21 @@ public final class ImageAdjustSeekListener implements SeekBar.OnSeekBarChangeLis
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.listenerType) {
             case 0:
-                ImageAdjustActivity imageAdjustActivity = this.activity;
                 // Progress becomes a real value through seekBarRealValue and the matching
                 // ColorTuneRange. The image is rebuilt on every change, including changes not made
                 // by the user, because fromUser is ignored.
-                ImageAdjustActivity.setBrightness(imageAdjustActivity, ImageAdjustActivity.seekBarRealValue(imageAdjustActivity, ((ActivityImageAdjustBinding) imageAdjustActivity.mDataBinding).sbBrightness, progress, ColorTuneRange.BRIGHTNESS));
-                ImageAdjustActivity.updateBitmap(imageAdjustActivity);
+                ImageAdjustActivity.setBrightness(activity, ImageAdjustActivity.seekBarRealValue(activity, activity.mDataBinding.sbBrightness, progress, ColorTuneRange.BRIGHTNESS));
+                ImageAdjustActivity.updateBitmap(activity);
                 break;
             case 1:
-                ImageAdjustActivity imageAdjustActivity2 = this.activity;
                 // Same pattern for saturation, driven by sbSaturation.
-                ImageAdjustActivity.setSaturation(imageAdjustActivity2, ImageAdjustActivity.seekBarRealValue(imageAdjustActivity2, ((ActivityImageAdjustBinding) imageAdjustActivity2.mDataBinding).sbSaturation, progress, ColorTuneRange.SATURATION));
-                ImageAdjustActivity.updateBitmap(imageAdjustActivity2);
+                ImageAdjustActivity.setSaturation(activity, ImageAdjustActivity.seekBarRealValue(activity, activity.mDataBinding.sbSaturation, progress, ColorTuneRange.SATURATION));
+                ImageAdjustActivity.updateBitmap(activity);
                 break;
             default:
-                ImageAdjustActivity imageAdjustActivity3 = this.activity;
                 // Same pattern for contrast, driven by sbContrast.
-                ImageAdjustActivity.setContrast(imageAdjustActivity3, ImageAdjustActivity.seekBarRealValue(imageAdjustActivity3, ((ActivityImageAdjustBinding) imageAdjustActivity3.mDataBinding).sbContrast, progress, ColorTuneRange.CONTRAST));
-                ImageAdjustActivity.updateBitmap(imageAdjustActivity3);
+                ImageAdjustActivity.setContrast(activity, ImageAdjustActivity.seekBarRealValue(activity, activity.mDataBinding.sbContrast, progress, ColorTuneRange.CONTRAST));
+                ImageAdjustActivity.updateBitmap(activity);
                 break;
         }
     }

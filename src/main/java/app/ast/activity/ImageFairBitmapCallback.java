@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.valtaza.imgedit.fliter.PhotoProcessing;
 
-import flc.ast.databinding.ActivityImageFairBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -25,20 +23,18 @@ public final class ImageFairBitmapCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object object) {
         Bitmap bitmap = (Bitmap) object;
-        ImageFairActivity imageFairActivity = this.activity;
-        imageFairActivity.dismissDialog();
+        activity.dismissDialog();
         // A null result leaves the previous edited bitmap and the displayed image in place.
         if (bitmap == null) {
             return;
         }
-        ImageFairActivity.setEditBitmap(imageFairActivity, bitmap);
-        ((ActivityImageFairBinding) imageFairActivity.mDataBinding).ivImage.setImageBitmap(bitmap);
+        ImageFairActivity.setEditBitmap(activity, bitmap);
+        activity.mDataBinding.ivImage.setImageBitmap(bitmap);
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        ImageFairActivity imageFairActivity = this.activity;
-        Bitmap myBitmap = ImageFairActivity.getMyBitmap(imageFairActivity);
+        Bitmap myBitmap = ImageFairActivity.getMyBitmap(activity);
         // Works on a mutable ARGB_8888 copy, so myBitmap stays unchanged and each new level starts
         // from the original instead of stacking on earlier results.
         Bitmap copy = Bitmap.createBitmap(myBitmap.copy(Bitmap.Config.ARGB_8888, true));

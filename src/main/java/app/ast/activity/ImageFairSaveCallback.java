@@ -30,10 +30,9 @@ public final class ImageFairSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         String filePath = FileUtil.generateFilePath("/myTemp", ".png");
-        ImageFairActivity imageFairActivity = this.activity;
         // Saves the current edited bitmap, or the original while no effect is applied.
-        Bitmap bitmap = ImageFairActivity.getEditBitmap(imageFairActivity);
-        if (bitmap == null) bitmap = ImageFairActivity.getMyBitmap(imageFairActivity);
+        Bitmap bitmap = ImageFairActivity.getEditBitmap(activity);
+        if (bitmap == null) bitmap = ImageFairActivity.getMyBitmap(activity);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save(bitmap, filePath, format);
         observableEmitter.onNext(filePath);

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.valtaza.imgedit.fliter.PhotoProcessing;
 
-import flc.ast.databinding.ActivityImageFilterBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -23,20 +21,18 @@ public final class ImageFilterCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object object) {
         Bitmap bitmap = (Bitmap) object;
-        ImageFilterActivity imageFilterActivity = this.activity;
-        imageFilterActivity.dismissDialog();
+        activity.dismissDialog();
         // A null result keeps the previous filtered bitmap and the displayed image.
         if (bitmap == null) {
             return;
         }
-        ImageFilterActivity.setRetBitmap(imageFilterActivity, bitmap);
-        ((ActivityImageFilterBinding) imageFilterActivity.mDataBinding).ivImage.setImageBitmap(bitmap);
+        ImageFilterActivity.setRetBitmap(activity, bitmap);
+        activity.mDataBinding.ivImage.setImageBitmap(bitmap);
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        ImageFilterActivity imageFilterActivity = this.activity;
-        Bitmap myBitmap = ImageFilterActivity.getMyBitmap(imageFilterActivity);
+        Bitmap myBitmap = ImageFilterActivity.getMyBitmap(activity);
         // Filters a fresh mutable copy of myBitmap, so switching filterIndex never stacks filters
         // and the source bitmap stays untouched.
         Bitmap copy = Bitmap.createBitmap(myBitmap.copy(Bitmap.Config.ARGB_8888, true));

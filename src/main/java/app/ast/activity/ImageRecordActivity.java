@@ -305,7 +305,7 @@ public class ImageRecordActivity extends BaseAc<ActivityImageRecordBinding> {
     /**
      * Hands out the live list, not a copy, so callers see and change the same selection.
      */
-    public static List getListSel(ImageRecordActivity activity) {
+    public static List<String> getListSel(ImageRecordActivity activity) {
         return activity.listSel;
     }
 }

@@ -7,8 +7,6 @@ import android.os.Handler;
 
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityImageStickerBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -35,7 +33,7 @@ public final class ImageStickerSaver implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter e)
     {
-        Bitmap bmp = ImageUtils.view2Bitmap(((ActivityImageStickerBinding)this.activity.mDataBinding).stickerContainer);
+        Bitmap bmp = ImageUtils.view2Bitmap(this.activity.mDataBinding.stickerContainer);
         String path = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save(bmp, path, format);

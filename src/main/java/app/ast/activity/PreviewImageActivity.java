@@ -33,14 +33,14 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
         if (TextUtils.isEmpty(previewPath)) {
             return;
         }
-        Glide.with(this).load(previewPath).into(((ActivityPreviewImageBinding) this.mDataBinding).imageTouch);
+        Glide.with(this).load(previewPath).into(this.mDataBinding.imageTouch);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewImageBinding) this.mDataBinding).container);
-        ((ActivityPreviewImageBinding) this.mDataBinding).ivPreviewImageBack.setOnClickListener(new ClickListener(this, 22));
-        ((ActivityPreviewImageBinding) this.mDataBinding).tvPreviewImageSave.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivPreviewImageBack.setOnClickListener(new ClickListener(this, 22));
+        this.mDataBinding.tvPreviewImageSave.setOnClickListener(this);
     }
 
     @Override

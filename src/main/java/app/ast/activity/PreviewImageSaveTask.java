@@ -30,8 +30,6 @@ public final class PreviewImageSaveTask implements RxUtil.Callback {
     @Override
     public void accept(Object obj) {
 
-        String str = (String) obj;
-
         new Handler().postDelayed(new DispatchRunnable(this, 29), 500L);
     }
 

@@ -25,13 +25,12 @@ public final class RecordDeleteTask implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        String result = (String) o;
         new Handler().postDelayed(new DispatchRunnable(this, 26), 500L);
     }
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        List<String> listSel = (List<String>) ImageRecordActivity.getListSel(this.activity);
+        List<String> listSel = ImageRecordActivity.getListSel(this.activity);
 
         // With an empty selection nothing is deleted, but the follow-up still runs.
         for (String str : listSel) {

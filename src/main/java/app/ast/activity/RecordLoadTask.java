@@ -1,11 +1,12 @@
 package app.ast.activity;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.bean.MyRecordBean;
 import flc.ast.bean.MyRecordItemBean;
-import flc.ast.databinding.ActivityImageRecordBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,19 +39,18 @@ public final class RecordLoadTask implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         List list = (List) o;
-        ImageRecordActivity activity = this.activity;
-        // Null or empty input shows the empty view (8 is GONE, 0 is VISIBLE) and clears the
+        // Null or empty input shows the empty view and clears the
         // have-data flag; the adapter's list is not replaced.
         if (list == null || list.size() <= 0) {
-            ((ActivityImageRecordBinding) activity.mDataBinding).rvRecord.setVisibility(8);
-            ((ActivityImageRecordBinding) activity.mDataBinding).emptyView.setVisibility(0);
+            activity.mDataBinding.rvRecord.setVisibility(View.GONE);
+            activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
             ImageRecordActivity.setHaveData(activity, false);
             return;
         }
         // The adapter gets the new list before the list view is made visible.
         ImageRecordActivity.getRecordAdapter(activity).setList(list);
-        ((ActivityImageRecordBinding) activity.mDataBinding).rvRecord.setVisibility(0);
-        ((ActivityImageRecordBinding) activity.mDataBinding).emptyView.setVisibility(8);
+        activity.mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+        activity.mDataBinding.emptyView.setVisibility(View.GONE);
         ImageRecordActivity.setHaveData(activity, true);
     }
 

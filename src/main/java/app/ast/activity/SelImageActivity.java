@@ -65,22 +65,21 @@ public class SelImageActivity extends BaseAc<ActivitySelImageBinding> {
             if (kind != 2) {
                 return;
             }
-            ((ActivitySelImageBinding) this.mDataBinding).tvSelImageTitle.setText(R.string.sel_image_title_2);
+            this.mDataBinding.tvSelImageTitle.setText(R.string.sel_image_title_2);
             this.getData2();
             return;
         }
-        ((ActivitySelImageBinding) this.mDataBinding).tvSelImageTitle.setText(R.string.sel_image_title_1);
+        this.mDataBinding.tvSelImageTitle.setText(R.string.sel_image_title_1);
         this.getData1();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivitySelImageBinding) this.mDataBinding).container);
-        ((ActivitySelImageBinding) this.mDataBinding).ivSelImageBack.setOnClickListener(new ClickListener(this, 24));
-        ((ActivitySelImageBinding) this.mDataBinding).rvSelImage.setLayoutManager(new GridLayoutManager(this.mContext, 2));
-        ImageAdapter imageAdapter = new ImageAdapter();
-        this.imageAdapter = imageAdapter;
-        ((ActivitySelImageBinding) this.mDataBinding).rvSelImage.setAdapter(imageAdapter);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivSelImageBack.setOnClickListener(new ClickListener(this, 24));
+        this.mDataBinding.rvSelImage.setLayoutManager(new GridLayoutManager(this.mContext, 2));
+        this.imageAdapter = new ImageAdapter();
+        this.mDataBinding.rvSelImage.setAdapter(this.imageAdapter);
         this.imageAdapter.setOnItemClickListener(this);
     }
 

@@ -7,8 +7,6 @@ import android.os.Handler;
 
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityImageTextBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -35,7 +33,7 @@ public final class TextImageSaver implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter e)
     {
-        Bitmap bmp = ImageUtils.view2Bitmap(((ActivityImageTextBinding)this.activity.mDataBinding).textContainer);
+        Bitmap bmp = ImageUtils.view2Bitmap(this.activity.mDataBinding.textContainer);
         String path = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save(bmp, path, format);
