@@ -28,18 +28,16 @@ public final class BitmapSaveTask implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        String pathNext = (String) o;
         // The follow-up runs half a second later on the looper of the thread calling accept, with
         // the path unchanged.
-        new Handler().postDelayed(new DelayedPathTask(10, this, pathNext), 500L);
+        new Handler().postDelayed(new DelayedPathTask(10, this, (String) o), 500L);
     }
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
         // Each call generates a fresh path under "/myTemp" ending in ".png".
         String bitmapPath = FileUtil.generateFilePath("/myTemp", ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(this.bitmap, bitmapPath, format);
+        ImageUtils.save(this.bitmap, bitmapPath, Bitmap.CompressFormat.PNG);
         emitter.onNext(bitmapPath);
     }
 }

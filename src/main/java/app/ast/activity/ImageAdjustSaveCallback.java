@@ -35,8 +35,7 @@ public final class ImageAdjustSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Writes the bitmap given at construction to a temporary PNG and emits its path.
         String filePath = FileUtil.generateFilePath("/myTemp", ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(this.bitmap, filePath, format);
+        ImageUtils.save(this.bitmap, filePath, Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(filePath);
     }
 }

@@ -33,8 +33,7 @@ public final class ImageFairSaveCallback implements RxUtil.Callback {
         // Saves the current edited bitmap, or the original while no effect is applied.
         Bitmap bitmap = ImageFairActivity.getEditBitmap(activity);
         if (bitmap == null) bitmap = ImageFairActivity.getMyBitmap(activity);
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(bitmap, filePath, format);
+        ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(filePath);
     }
 }

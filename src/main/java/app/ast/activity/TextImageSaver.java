@@ -24,10 +24,9 @@ public final class TextImageSaver implements RxUtil.Callback {
     @Override
     public final void accept(Object value)
     {
-        String strPath = (String) value;
         // new Handler() binds to the calling thread's Looper, so accept must run on a thread that
         // has one. DelayedPathTask 11 runs one second later with the path.
-        new Handler().postDelayed(new DelayedPathTask(11, this, strPath), 1000L);
+        new Handler().postDelayed(new DelayedPathTask(11, this, (String) value), 1000L);
     }
 
     @Override
@@ -35,8 +34,7 @@ public final class TextImageSaver implements RxUtil.Callback {
     {
         Bitmap bmp = ImageUtils.view2Bitmap(this.activity.mDataBinding.textContainer);
         String path = FileUtil.generateFilePath("/myTemp", ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(bmp, path, format);
+        ImageUtils.save(bmp, path, Bitmap.CompressFormat.PNG);
         // accept casts every emitted value to String, so only the file path may be emitted here.
         e.onNext(path);
     }
