@@ -354,7 +354,7 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
             mDataBinding.ivOverlay.setVisibility(View.VISIBLE);
             mDataBinding.ivBackground.setVisibility(View.VISIBLE);
             mDataBinding.ivOverlay.setImageResource(selBean.getImg1());
-            mDataBinding.ivBackground.setImageResource(selBean.position);
+            mDataBinding.ivBackground.setImageResource(selBean.background);
         }
         initPen();
         showColorPicker();

@@ -109,20 +109,20 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
     private void setData() {
         // R.array.filter needs at least 12 entries, because indices 0 to 11 are read below.
         String[] filter = getResources().getStringArray(R.array.filter);
-        List<MyFilterBean> collageBeans = new ArrayList<>();
-        collageBeans.add(new MyFilterBean(filter[0], "#00000000", true));
-        collageBeans.add(new MyFilterBean(filter[1], "#323333", false));
-        collageBeans.add(new MyFilterBean(filter[2], "#C376F3", false));
-        collageBeans.add(new MyFilterBean(filter[3], "#6F7171", false));
-        collageBeans.add(new MyFilterBean(filter[4], "#505151", false));
-        collageBeans.add(new MyFilterBean(filter[5], "#999999", false));
-        collageBeans.add(new MyFilterBean(filter[6], "#513232", false));
-        collageBeans.add(new MyFilterBean(filter[7], "#787A7A", false));
-        collageBeans.add(new MyFilterBean(filter[8], "#5000FF00", false));
-        collageBeans.add(new MyFilterBean(filter[9], "#500000FF", false));
-        collageBeans.add(new MyFilterBean(filter[10], "#50FF0000", false));
-        collageBeans.add(new MyFilterBean(filter[11], "#50FFFF00", false));
-        filterAdapter.setList(collageBeans);
+        List<MyFilterBean> filterBeans = new ArrayList<>();
+        filterBeans.add(new MyFilterBean(filter[0], "#00000000", true));
+        filterBeans.add(new MyFilterBean(filter[1], "#323333", false));
+        filterBeans.add(new MyFilterBean(filter[2], "#C376F3", false));
+        filterBeans.add(new MyFilterBean(filter[3], "#6F7171", false));
+        filterBeans.add(new MyFilterBean(filter[4], "#505151", false));
+        filterBeans.add(new MyFilterBean(filter[5], "#999999", false));
+        filterBeans.add(new MyFilterBean(filter[6], "#513232", false));
+        filterBeans.add(new MyFilterBean(filter[7], "#787A7A", false));
+        filterBeans.add(new MyFilterBean(filter[8], "#5000FF00", false));
+        filterBeans.add(new MyFilterBean(filter[9], "#500000FF", false));
+        filterBeans.add(new MyFilterBean(filter[10], "#50FF0000", false));
+        filterBeans.add(new MyFilterBean(filter[11], "#50FFFF00", false));
+        filterAdapter.setList(filterBeans);
     }
 
     @Override

@@ -207,14 +207,14 @@ public class ImageRecordActivity extends BaseAc<ActivityImageRecordBinding> {
     private void shareImg() {
         if (listSel.size() == 0) return;
         //将地址转为uri
-        ArrayList<Uri> ul = new ArrayList<>();
+        ArrayList<Uri> uris = new ArrayList<>();
         // Each selected path becomes a Uri. FLAG_GRANT_READ_URI_PERMISSION lets the receiving app
         // read them.
-        for (String sel : listSel) ul.add(UriUtil.path2Uri(mContext, sel));
+        for (String sel : listSel) uris.add(UriUtil.path2Uri(mContext, sel));
         //分享操作
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
-        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ul);
+        shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         shareIntent.setType("image/*");
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(shareIntent, "Share"));

@@ -76,8 +76,8 @@ public final class RecordLoadTask implements RxUtil.Callback {
             if (!map.containsKey(dateStr)) {
                 map.put(dateStr, new ArrayList());
             }
-            List list2 = (List) map.get(dateStr);
-            list2.add(new MyRecordItemBean(file.getPath()));
+            List dayItems = (List) map.get(dateStr);
+            dayItems.add(new MyRecordItemBean(file.getPath()));
         }
 
         // HashMap iteration order is unspecified; the sort below is the only thing that orders the

@@ -3,17 +3,17 @@ package flc.ast.bean;
 import androidx.annotation.Keep;
 
 /**
- * Pairs img1 with a position; position is final after construction.
+ * Pairs the overlay img1 with its background; background is final after construction.
  */
 public class MyImageBean {
 
     @Keep
     private int img1;
-    public final int position;
+    public final int background;
 
-    public MyImageBean(int img1, int position) {
+    public MyImageBean(int img1, int background) {
         this.img1 = img1;
-        this.position = position;
+        this.background = background;
     }
 
     public final int getImg1() {

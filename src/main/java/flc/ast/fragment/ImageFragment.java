@@ -56,8 +56,8 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
      */
     private void clearDialog() {
         myClearDialog = new Dialog(mContext, R.style.BaseDialog);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear_confirm, null);
-        myClearDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear_confirm, null);
+        myClearDialog.setContentView(dialogView);
         Window window = myClearDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
@@ -68,9 +68,9 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
         attributes.y = 50;
         window.setAttributes(attributes);
 
-        TextView tvCancel = inflate.findViewById(R.id.cancelText);
-        TextView tvSure = inflate.findViewById(R.id.sureText);
-        TextView tvHint = inflate.findViewById(R.id.hintText);
+        TextView tvCancel = dialogView.findViewById(R.id.cancelText);
+        TextView tvSure = dialogView.findViewById(R.id.sureText);
+        TextView tvHint = dialogView.findViewById(R.id.hintText);
 
         tvHint.setText(R.string.clear_records_confirm);
 
@@ -133,7 +133,7 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
      * The kind is a static field that persists between launches, so it is set on every call before
      * starting.
      */
-    private void gotoSelImage(int kind) {
+    private void gotoMaterial(int kind) {
         MaterialActivity.kind = kind;
         startActivity(MaterialActivity.class);
     }
@@ -142,15 +142,15 @@ public class ImageFragment extends BaseNoModelFragment<FragmentImageBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.kind4Text) {
-            gotoSelImage(4);
+            gotoMaterial(4);
         } else if (id == R.id.kind5Text) {
-            gotoSelImage(5);
+            gotoMaterial(5);
         } else if (id == R.id.kind6Text) {
-            gotoSelImage(6);
+            gotoMaterial(6);
         } else if (id == R.id.kind7Text) {
-            gotoSelImage(7);
+            gotoMaterial(7);
         } else if (id == R.id.kind8Text) {
-            gotoSelImage(8);
+            gotoMaterial(8);
         } else if (id == R.id.imageClearText) {
             if (isHaveData) {
                 myClearDialog.show();
