@@ -9,6 +9,8 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.imgedit.model.ColorTuneRange;
 
+import colortune.ColorTuneUtil;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityImageAdjustBinding;
@@ -156,7 +158,7 @@ public class ImageAdjustActivity extends BaseAc<ActivityImageAdjustBinding> {
         // Always tunes from the original with all three current values, so changes do not
         // compound. A null result is still stored, which makes saving fall back to the original
         // while the view keeps its last image.
-        Bitmap bitmap = colortune.ColorTuneUtil.tuneBitmap(
+        Bitmap bitmap = ColorTuneUtil.tuneBitmap(
             myBitmap, myBrightness, mySaturation, myContrast);
         mRetBitmap = bitmap;
         if (bitmap != null) {

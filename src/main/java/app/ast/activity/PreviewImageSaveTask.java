@@ -44,7 +44,7 @@ public final class PreviewImageSaveTask implements RxUtil.Callback {
             if (kind != 0) {
                 // Kind 1 maps to /colorRecord and kind 2 to /customRecord. Any kind other than 0,
                 // 1 or 2 gets an empty folder name.
-                dir = kind != 1 ? kind != 2 ? "" : "/customRecord" : "/colorRecord";
+                dir = kind == 1 ? "/colorRecord" : kind == 2 ? "/customRecord" : "";
             } else {
                 dir = "/imageRecord";
             }
