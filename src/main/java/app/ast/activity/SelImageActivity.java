@@ -31,30 +31,30 @@ public class SelImageActivity extends BaseAc<ActivitySelImageBinding> {
     private ImageAdapter imageAdapter;
 
     private void getData1() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList pictures = new ArrayList();
         // Each bean pairs two drawable ids, and the order of this list is the order of the grid.
-        arrayList.add(new MyImageBean(R.drawable.pic1_1, R.drawable.pic1_bg_1));
-        arrayList.add(new MyImageBean(R.drawable.pic1_2, R.drawable.pic1_bg_2));
-        arrayList.add(new MyImageBean(R.drawable.pic1_3, R.drawable.pic1_bg_3));
-        arrayList.add(new MyImageBean(R.drawable.pic1_4, R.drawable.pic1_bg_4));
-        arrayList.add(new MyImageBean(R.drawable.pic1_5, R.drawable.pic1_bg_5));
-        arrayList.add(new MyImageBean(R.drawable.pic1_6, R.drawable.pic1_bg_6));
-        arrayList.add(new MyImageBean(R.drawable.pic1_7, R.drawable.pic1_bg_7));
-        arrayList.add(new MyImageBean(R.drawable.pic1_8, R.drawable.pic1_bg_8));
-        this.imageAdapter.setList(arrayList);
+        pictures.add(new MyImageBean(R.drawable.pic1_1, R.drawable.pic1_bg_1));
+        pictures.add(new MyImageBean(R.drawable.pic1_2, R.drawable.pic1_bg_2));
+        pictures.add(new MyImageBean(R.drawable.pic1_3, R.drawable.pic1_bg_3));
+        pictures.add(new MyImageBean(R.drawable.pic1_4, R.drawable.pic1_bg_4));
+        pictures.add(new MyImageBean(R.drawable.pic1_5, R.drawable.pic1_bg_5));
+        pictures.add(new MyImageBean(R.drawable.pic1_6, R.drawable.pic1_bg_6));
+        pictures.add(new MyImageBean(R.drawable.pic1_7, R.drawable.pic1_bg_7));
+        pictures.add(new MyImageBean(R.drawable.pic1_8, R.drawable.pic1_bg_8));
+        this.imageAdapter.setList(pictures);
     }
 
     private void getData2() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new MyImageBean(R.drawable.pic2_1, R.drawable.pic2_bg_1));
-        arrayList.add(new MyImageBean(R.drawable.pic2_2, R.drawable.pic2_bg_2));
-        arrayList.add(new MyImageBean(R.drawable.pic2_3, R.drawable.pic2_bg_3));
-        arrayList.add(new MyImageBean(R.drawable.pic2_4, R.drawable.pic2_bg_4));
-        arrayList.add(new MyImageBean(R.drawable.pic2_5, R.drawable.pic2_bg_5));
-        arrayList.add(new MyImageBean(R.drawable.pic2_6, R.drawable.pic2_bg_6));
-        arrayList.add(new MyImageBean(R.drawable.pic2_7, R.drawable.pic2_bg_7));
-        arrayList.add(new MyImageBean(R.drawable.pic2_8, R.drawable.pic2_bg_8));
-        this.imageAdapter.setList(arrayList);
+        ArrayList pictures = new ArrayList();
+        pictures.add(new MyImageBean(R.drawable.pic2_1, R.drawable.pic2_bg_1));
+        pictures.add(new MyImageBean(R.drawable.pic2_2, R.drawable.pic2_bg_2));
+        pictures.add(new MyImageBean(R.drawable.pic2_3, R.drawable.pic2_bg_3));
+        pictures.add(new MyImageBean(R.drawable.pic2_4, R.drawable.pic2_bg_4));
+        pictures.add(new MyImageBean(R.drawable.pic2_5, R.drawable.pic2_bg_5));
+        pictures.add(new MyImageBean(R.drawable.pic2_6, R.drawable.pic2_bg_6));
+        pictures.add(new MyImageBean(R.drawable.pic2_7, R.drawable.pic2_bg_7));
+        pictures.add(new MyImageBean(R.drawable.pic2_8, R.drawable.pic2_bg_8));
+        this.imageAdapter.setList(pictures);
     }
 
     @Override
