@@ -36,7 +36,7 @@ public abstract class ActivityImageAdjustBinding extends ViewDataBinding {
             LinearLayout llContrast, LinearLayout llSaturation, SeekBar sbBrightness, SeekBar sbContrast,
             SeekBar sbSaturation, TextView rlBrightness, TextView rlContrast, TextView rlSaturation,
             TextView btnSave) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivCancel = ivCancel;
         this.ivConfirm = ivConfirm;

@@ -31,7 +31,7 @@ public abstract class ActivityImageFairBinding extends ViewDataBinding {
             ImageView ivSmoothConfirm, ImageView ivImage, LinearLayout llMenu, LinearLayout llWhite,
             LinearLayout llSmooth, SeekBar sbWhite, SeekBar sbSmooth, TextView rlWhite, TextView rlSmooth,
             TextView btnSave) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.ivWhiteConfirm = ivWhiteConfirm;

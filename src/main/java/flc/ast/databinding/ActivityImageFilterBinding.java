@@ -20,7 +20,7 @@ public abstract class ActivityImageFilterBinding extends ViewDataBinding {
     public ActivityImageFilterBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container eventContainer, ImageView ivBack, ImageView ivImage, StkRecycleView rvFilter,
             TextView tvSave) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.ivBack = ivBack;
         this.ivImage = ivImage;

@@ -26,7 +26,7 @@ public abstract class ActivityImageRecordBinding extends ViewDataBinding {
             , StkEvent1Container eventContainer, ImageView ivBack, LinearLayout editLayout,
             StkRecycleView rvRecord, TextView tvAllSel, TextView tvDelete, TextView tvEdit, TextView emptyView,
             TextView tvShare) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.ivBack = ivBack;
         this.editLayout = editLayout;

@@ -26,7 +26,7 @@ public abstract class ActivityImageStickerBinding extends ViewDataBinding {
             , StkEvent1Container eventContainer, ImageView ivBack, ImageView ivImage,
             RelativeLayout stickerContainer, StkRecycleView rvSticker, StickerView stickerView,
             TextView tvSave) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.ivBack = ivBack;
         this.ivImage = ivImage;

@@ -29,7 +29,7 @@ public abstract class ActivityImageTextBinding extends ViewDataBinding {
             , StkEvent1Container eventContainer, EditText etInput, ImageView ivBack, ImageView ivImage,
             ImageView ivAdd, RelativeLayout textContainer, StkRecycleView rvColor, TextView tvSave,
             TextStickerView stickerTextView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.eventContainer = eventContainer;
         this.etInput = etInput;
         this.ivBack = ivBack;

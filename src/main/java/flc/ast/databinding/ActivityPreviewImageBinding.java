@@ -22,9 +22,8 @@ public abstract class ActivityPreviewImageBinding extends ViewDataBinding {
   public ActivityPreviewImageBinding(DataBindingComponent component, View view
         , StkEvent1Container container, ImageViewTouch imageTouch, ImageView ivPreviewImageBack, TextView tvPreviewImageSave
         ) {
-        // The 0 tells ViewDataBinding there are no observable local fields to track. The Object
-        // cast selects the matching base constructor.
-        super((Object) component, view, 0);
+        // The 0 tells ViewDataBinding there are no observable local fields to track.
+        super(component, view, 0);
         this.container = container;
         this.imageTouch = imageTouch;
         this.ivPreviewImageBack = ivPreviewImageBack;

@@ -21,9 +21,8 @@ public abstract class ActivitySelImageBinding extends ViewDataBinding {
   public ActivitySelImageBinding(DataBindingComponent component, View view
         , StkEvent1Container container, ImageView ivSelImageBack, StkRecycleView rvSelImage, TextView tvSelImageTitle
         ) {
-        // The 0 tells ViewDataBinding there are no observable local fields. The cast to Object
-        // picks the matching base constructor.
-        super((Object) component, view, 0);
+        // The 0 tells ViewDataBinding there are no observable local fields.
+        super(component, view, 0);
         this.container = container;
         this.ivSelImageBack = ivSelImageBack;
         this.rvSelImage = rvSelImage;

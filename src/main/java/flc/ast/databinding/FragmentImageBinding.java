@@ -24,7 +24,7 @@ public abstract class FragmentImageBinding extends ViewDataBinding {
             , StkEvent1Container event1Container, StkRecycleView recyclerView, TextView kind7Text,
             TextView clearText, TextView kind6Text, TextView kind8Text, TextView emptyView, TextView kind4Text,
             TextView kind5Text) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.recyclerView = recyclerView;
         this.kind7Text = kind7Text;
