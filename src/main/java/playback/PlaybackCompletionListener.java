@@ -26,8 +26,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         PreviewVideoActivity activity = (PreviewVideoActivity) this.target;
         PreviewVideoActivity.stopTimeFor(activity);
         ActivityPreviewVideoBinding binding = (ActivityPreviewVideoBinding) activity.mDataBinding;
-        binding.c.setImageResource(R.drawable.ic_play);
-        binding.f.setText("00:00");
-        binding.d.setProgress(0);
+        binding.ivPlay.setImageResource(R.drawable.ic_play);
+        binding.tvCurrentTime.setText("00:00");
+        binding.sbVideo.setProgress(0);
     }
 }

@@ -120,7 +120,7 @@ public class ColorPickToolsTest {
         await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
         layout(material);
         material.mDataBinding.rvMaterial.getChildAt(0).performClick();
-        ColorImageActivity activity = start(material, material.mDataBinding.e, ColorImageActivity.class);
+        ColorImageActivity activity = start(material, material.mDataBinding.tvMaterialConfirm, ColorImageActivity.class);
         layout(activity);
 
         View picker = activity.mDataBinding.colorPicker;

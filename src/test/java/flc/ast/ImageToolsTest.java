@@ -222,12 +222,12 @@ public class ImageToolsTest {
                 tab.mDataBinding.kind7Text, tab.mDataBinding.kind8Text};
         MaterialActivity material = start(tab.getActivity(), tiles[kind - 4], MaterialActivity.class);
         await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
-        material.mDataBinding.e.performClick();
+        material.mDataBinding.tvMaterialConfirm.performClick();
         idle(100);
         assertEquals(material.getString(2131821247), toast());
         assertEquals(null, Shadows.shadowOf(material).getNextStartedActivity());
         click(material.mDataBinding.rvMaterial, 0);
-        A tool = start(material, material.mDataBinding.e, cls);
+        A tool = start(material, material.mDataBinding.tvMaterialConfirm, cls);
         idle(100);
         return tool;
     }

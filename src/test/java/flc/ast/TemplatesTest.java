@@ -358,7 +358,7 @@ public class TemplatesTest {
         while (!MaterialActivity.getMaterialAdapter(material).getItem(position).getPath().equals(file.getPath())) position++;
         layout(material);
         click(list, position);
-        material.mDataBinding.e.performClick();
+        material.mDataBinding.tvMaterialConfirm.performClick();
         assertEquals(file.getPath(), Shadows.shadowOf(material).getResultIntent().getStringExtra("IMG_PATH"));
         Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(material).getResultCode(),
                 Shadows.shadowOf(material).getResultIntent());

@@ -158,23 +158,23 @@ public class VideoToolsTest {
         PreviewVideoActivity.isPreview = false;
         PreviewVideoActivity.previewPath = video.getPath();
         PreviewVideoActivity a = Robolectric.buildActivity(PreviewVideoActivity.class).setup().get();
-        assertTrue(a.mDataBinding.h.isPlaying());
-        assertEquals("00:02", a.mDataBinding.g.getText().toString());
-        a.mDataBinding.h.seekTo(1200);
+        assertTrue(a.mDataBinding.videoView.isPlaying());
+        assertEquals("00:02", a.mDataBinding.tvTotalTime.getText().toString());
+        a.mDataBinding.videoView.seekTo(1200);
         idle(600);
-        assertEquals("00:01", a.mDataBinding.f.getText().toString());
-        assertEquals(1200, a.mDataBinding.d.getProgress());
-        a.mDataBinding.c.performClick();
-        assertFalse(a.mDataBinding.h.isPlaying());
-        a.mDataBinding.c.performClick();
-        Shadows.shadowOf(a.mDataBinding.h).getOnCompletionListener().onCompletion(null);
-        assertEquals("00:00", a.mDataBinding.f.getText().toString());
-        assertEquals(0, a.mDataBinding.d.getProgress());
-        a.mDataBinding.h.seekTo(1900);
+        assertEquals("00:01", a.mDataBinding.tvCurrentTime.getText().toString());
+        assertEquals(1200, a.mDataBinding.sbVideo.getProgress());
+        a.mDataBinding.ivPlay.performClick();
+        assertFalse(a.mDataBinding.videoView.isPlaying());
+        a.mDataBinding.ivPlay.performClick();
+        Shadows.shadowOf(a.mDataBinding.videoView).getOnCompletionListener().onCompletion(null);
+        assertEquals("00:00", a.mDataBinding.tvCurrentTime.getText().toString());
+        assertEquals(0, a.mDataBinding.sbVideo.getProgress());
+        a.mDataBinding.videoView.seekTo(1900);
         idle(600);
-        assertEquals(0, a.mDataBinding.d.getProgress());
+        assertEquals(0, a.mDataBinding.sbVideo.getProgress());
 
-        a.mDataBinding.e.performClick();
+        a.mDataBinding.tvPreviewVideoSave.performClick();
         assertHome(a);
         File[] records = new File(PathUtils.getInternalAppFilesPath() + "/videoRecord").listFiles();
         assertEquals(1, records.length);
@@ -193,8 +193,8 @@ public class VideoToolsTest {
         assertEquals("00:02", ((TextView) row.findViewById(R.id.tv_record_file_duration)).getText().toString());
 
         PreviewVideoActivity p = start(tab.getActivity(), row, PreviewVideoActivity.class);
-        assertEquals(record.getPath(), Shadows.shadowOf(p.mDataBinding.h).getVideoPath());
-        p.mDataBinding.e.performClick();
+        assertEquals(record.getPath(), Shadows.shadowOf(p.mDataBinding.videoView).getVideoPath());
+        p.mDataBinding.tvPreviewVideoSave.performClick();
         assertHome(p);
         assertEquals(1, new File(PathUtils.getInternalAppFilesPath() + "/videoRecord").listFiles().length);
         assertEquals(1, media.published(true).size());
@@ -239,7 +239,7 @@ public class VideoToolsTest {
         await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
         layout(material);
         material.mDataBinding.rvMaterial.getChildAt(0).performClick();
-        T editor = start(material, material.mDataBinding.e, cls);
+        T editor = start(material, material.mDataBinding.tvMaterialConfirm, cls);
         layout(editor);
         return editor;
     }
@@ -248,7 +248,7 @@ public class VideoToolsTest {
     private static File preview(Activity editor) {
         PreviewVideoActivity p = Robolectric.buildActivity(PreviewVideoActivity.class,
                 started(editor, PreviewVideoActivity.class)).setup().get();
-        File out = new File(Shadows.shadowOf(p.mDataBinding.h).getVideoPath());
+        File out = new File(Shadows.shadowOf(p.mDataBinding.videoView).getVideoPath());
         assertTrue(out.length() > 0);
         return out;
     }

@@ -55,9 +55,9 @@ public final class DelayedTask implements Runnable {
         switch (this.type) {
             case 0:
                 PreviewVideoActivity previewVideoActivity = (PreviewVideoActivity) this.target;
-                int currentPosition = ((ActivityPreviewVideoBinding) previewVideoActivity.mDataBinding).h.getCurrentPosition();
-                ((ActivityPreviewVideoBinding) previewVideoActivity.mDataBinding).f.setText(TimeUtil.getMmss(currentPosition));
-                ((ActivityPreviewVideoBinding) previewVideoActivity.mDataBinding).d.setProgress(currentPosition);
+                int currentPosition = ((ActivityPreviewVideoBinding) previewVideoActivity.mDataBinding).videoView.getCurrentPosition();
+                ((ActivityPreviewVideoBinding) previewVideoActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(currentPosition));
+                ((ActivityPreviewVideoBinding) previewVideoActivity.mDataBinding).sbVideo.setProgress(currentPosition);
                 // Reposts itself every 500 ms. It keeps the time label and seek bar on the
                 // playback position in milliseconds until removed from this handler. Types 2 and 3
                 // follow the same loop.

@@ -65,9 +65,9 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
     }
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityMaterialBinding) this.mDataBinding).a);
-        ((ActivityMaterialBinding) this.mDataBinding).b.setOnClickListener(new ClickListener(this, 20));
-        ((ActivityMaterialBinding) this.mDataBinding).e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityMaterialBinding) this.mDataBinding).container);
+        ((ActivityMaterialBinding) this.mDataBinding).ivMaterialBack.setOnClickListener(new ClickListener(this, 20));
+        ((ActivityMaterialBinding) this.mDataBinding).tvMaterialConfirm.setOnClickListener(this);
         ((ActivityMaterialBinding) this.mDataBinding).rvMaterial.setLayoutManager(new GridLayoutManager(this.mContext, 4));
         MaterialAdapter materialAdapter = new MaterialAdapter();
         this.materialAdapter = materialAdapter;

@@ -50,14 +50,14 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
         this.mHandler = new Handler();
         long duration = MediaUtil.getDuration(previewPath);
         this.videoLength = duration;
-        ((ActivityPreviewVideoBinding) this.mDataBinding).d.setMax((int) duration);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).f.setText("00:00");
-        ((ActivityPreviewVideoBinding) this.mDataBinding).g.setText(TimeUtil.getMmss(this.videoLength));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).h.setVideoPath(previewPath);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).h.seekTo(1);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).h.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(R.drawable.ic_pause);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).h.start();
+        ((ActivityPreviewVideoBinding) this.mDataBinding).sbVideo.setMax((int) duration);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
+        ((ActivityPreviewVideoBinding) this.mDataBinding).tvTotalTime.setText(TimeUtil.getMmss(this.videoLength));
+        ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.setVideoPath(previewPath);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.seekTo(1);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
+        ((ActivityPreviewVideoBinding) this.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.start();
         // Playback starts at once, so the pause icon is set and the tick starts with it.
         this.startTime();
     }
@@ -88,10 +88,10 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewVideoBinding) this.mDataBinding).a);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).b.setOnClickListener(new ClickListener(this, 23));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewVideoBinding) this.mDataBinding).container);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).ivPreviewVideoBack.setOnClickListener(new ClickListener(this, 23));
+        ((ActivityPreviewVideoBinding) this.mDataBinding).ivPlay.setOnClickListener(this);
+        ((ActivityPreviewVideoBinding) this.mDataBinding).tvPreviewVideoSave.setOnClickListener(this);
     }
 
     @Override
@@ -100,14 +100,14 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
         if (id == R.id.ivPlay) {
             // Play and pause toggle. The tick stops while paused so the time label stops with the
             // video.
-            if (((ActivityPreviewVideoBinding) this.mDataBinding).h.isPlaying()) {
-                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(R.drawable.ic_play);
-                ((ActivityPreviewVideoBinding) this.mDataBinding).h.pause();
+            if (((ActivityPreviewVideoBinding) this.mDataBinding).videoView.isPlaying()) {
+                ((ActivityPreviewVideoBinding) this.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
+                ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.pause();
                 this.stopTime();
                 return;
             } else {
-                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(R.drawable.ic_pause);
-                ((ActivityPreviewVideoBinding) this.mDataBinding).h.start();
+                ((ActivityPreviewVideoBinding) this.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
+                ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.start();
                 this.startTime();
                 return;
             }

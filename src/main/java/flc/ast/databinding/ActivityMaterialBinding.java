@@ -11,19 +11,19 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityMaterialBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
+    public final StkEvent1Container container;
+    public final ImageView ivMaterialBack;
     public final ImageView emptyView;
     public final StkRecycleView rvMaterial;
-    public final TextView e;
+    public final TextView tvMaterialConfirm;
 
     public ActivityMaterialBinding(DataBindingComponent _bindingComponent, View _root
-            , StkEvent1Container a, ImageView b, ImageView emptyView, StkRecycleView rvMaterial, TextView e) {
+            , StkEvent1Container container, ImageView ivMaterialBack, ImageView emptyView, StkRecycleView rvMaterial, TextView tvMaterialConfirm) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.container = container;
+        this.ivMaterialBack = ivMaterialBack;
         this.emptyView = emptyView;
         this.rvMaterial = rvMaterial;
-        this.e = e;
+        this.tvMaterialConfirm = tvMaterialConfirm;
     }
 }

@@ -34,8 +34,8 @@ public class ActivityMaterialBindingImpl extends ActivityMaterialBinding  {
      * The two ImageViews share a type, so keep their order matched to the base constructor.
      */
     public ActivityMaterialBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageView firstImage, ImageView secondImage, StkRecycleView recycleView, TextView textView) {
-        super(component, view, container, firstImage, secondImage, recycleView, textView);
+            ImageView ivMaterialBack, ImageView emptyView, StkRecycleView rvMaterial, TextView tvMaterialConfirm) {
+        super(component, view, container, ivMaterialBack, emptyView, rvMaterial, tvMaterialConfirm);
     }
     @Override
     public final void invalidateAll() {

@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityPreviewVideoBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final SeekBar d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final VideoView h;
+    public final StkEvent1Container container;
+    public final ImageView ivPreviewVideoBack;
+    public final ImageView ivPlay;
+    public final SeekBar sbVideo;
+    public final TextView tvPreviewVideoSave;
+    public final TextView tvCurrentTime;
+    public final TextView tvTotalTime;
+    public final VideoView videoView;
 
     public ActivityPreviewVideoBinding(DataBindingComponent _bindingComponent, View _root
-            , StkEvent1Container a, ImageView b, ImageView c, SeekBar d, TextView e, TextView f, TextView g,
-            VideoView h) {
+            , StkEvent1Container container, ImageView ivPreviewVideoBack, ImageView ivPlay, SeekBar sbVideo, TextView tvPreviewVideoSave, TextView tvCurrentTime, TextView tvTotalTime,
+            VideoView videoView) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.container = container;
+        this.ivPreviewVideoBack = ivPreviewVideoBack;
+        this.ivPlay = ivPlay;
+        this.sbVideo = sbVideo;
+        this.tvPreviewVideoSave = tvPreviewVideoSave;
+        this.tvCurrentTime = tvCurrentTime;
+        this.tvTotalTime = tvTotalTime;
+        this.videoView = videoView;
     }
 }

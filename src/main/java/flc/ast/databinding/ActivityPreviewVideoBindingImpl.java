@@ -39,9 +39,9 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
      * bind the wrong views.
      */
     public ActivityPreviewVideoBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageView firstImage, ImageView secondImage, SeekBar seekBar, TextView firstText, TextView secondText,
-            TextView thirdText, VideoView videoView) {
-        super(component, view, container, firstImage, secondImage, seekBar, firstText, secondText, thirdText,
+            ImageView ivPreviewVideoBack, ImageView ivPlay, SeekBar sbVideo, TextView tvPreviewVideoSave, TextView tvCurrentTime,
+            TextView tvTotalTime, VideoView videoView) {
+        super(component, view, container, ivPreviewVideoBack, ivPlay, sbVideo, tvPreviewVideoSave, tvCurrentTime, tvTotalTime,
                 videoView);
     }
     @Override

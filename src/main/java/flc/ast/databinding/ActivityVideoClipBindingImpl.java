@@ -42,10 +42,10 @@ public class ActivityVideoClipBindingImpl extends ActivityVideoClipBinding  {
      * step with the base constructor.
      */
     public ActivityVideoClipBindingImpl(DataBindingComponent component, View view, ScrollClipVideoTrackView trackView,
-            StkEvent1Container container, ImageView firstImage, ImageView secondImage, SeekBar seekBar,
-            TextView firstText, TextView secondText, TextView thirdText, VideoView videoView) {
-        super(component, view, trackView, container, firstImage, secondImage, seekBar, firstText, secondText,
-                thirdText, videoView);
+            StkEvent1Container container, ImageView ivBack, ImageView ivPlay, SeekBar seekBar,
+            TextView tvCurrentTime, TextView ivSave, TextView tvTotalTime, VideoView videoView) {
+        super(component, view, trackView, container, ivBack, ivPlay, seekBar, tvCurrentTime, ivSave,
+                tvTotalTime, videoView);
     }
     @Override
     public final void invalidateAll() {

@@ -44,11 +44,11 @@ public class ActivityVideoStickerBindingImpl extends ActivityVideoStickerBinding
      * alone decides which field each one fills.
      */
     public ActivityVideoStickerBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageView firstImage, ImageView secondImage, StkRecycleView recycleView, SeekBar seekBar,
-            StickerView stickerView, TextView firstText, TextView secondText, TextView thirdText,
+            ImageView ivBack, ImageView ivPlay, StkRecycleView recyclerView, SeekBar seekBar,
+            StickerView stickerView, TextView tvCurrentTime, TextView ivSave, TextView tvTotalTime,
             VideoView videoView) {
-        super(component, view, container, firstImage, secondImage, recycleView, seekBar, stickerView, firstText,
-                secondText, thirdText, videoView);
+        super(component, view, container, ivBack, ivPlay, recyclerView, seekBar, stickerView, tvCurrentTime,
+                ivSave, tvTotalTime, videoView);
     }
     @Override
     public final void invalidateAll() {

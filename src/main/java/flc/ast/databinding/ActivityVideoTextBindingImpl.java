@@ -47,11 +47,11 @@ public class ActivityVideoTextBindingImpl extends ActivityVideoTextBinding  {
      * base constructor or the fields get swapped silently.
      */
     public ActivityVideoTextBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            EditText editText, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-            StkRecycleView recycleView, SeekBar seekBar, TextStickerView textStickerView, TextView firstText,
-            TextView secondText, TextView thirdText, VideoView videoView) {
-        super(component, view, container, editText, firstImage, secondImage, thirdImage, recycleView, seekBar,
-                textStickerView, firstText, secondText, thirdText, videoView);
+            EditText etText, ImageView ivBack, ImageView ivPlay, ImageView tvText,
+            StkRecycleView recyclerView, SeekBar seekBar, TextStickerView textStickerView, TextView tvCurrentTime,
+            TextView ivSave, TextView tvTotalTime, VideoView videoView) {
+        super(component, view, container, etText, ivBack, ivPlay, tvText, recyclerView, seekBar,
+                textStickerView, tvCurrentTime, ivSave, tvTotalTime, videoView);
     }
     @Override
     public final void invalidateAll() {
