@@ -25,7 +25,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         PreviewVideoActivity activity = (PreviewVideoActivity) this.target;
         PreviewVideoActivity.stopTimeFor(activity);
-        ActivityPreviewVideoBinding binding = (ActivityPreviewVideoBinding) activity.mDataBinding;
+        ActivityPreviewVideoBinding binding = activity.mDataBinding;
         binding.ivPlay.setImageResource(R.drawable.ic_play);
         binding.tvCurrentTime.setText("00:00");
         binding.sbVideo.setProgress(0);

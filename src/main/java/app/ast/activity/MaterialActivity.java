@@ -65,13 +65,13 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
     }
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityMaterialBinding) this.mDataBinding).container);
-        ((ActivityMaterialBinding) this.mDataBinding).ivMaterialBack.setOnClickListener(new ClickListener(this, 20));
-        ((ActivityMaterialBinding) this.mDataBinding).tvMaterialConfirm.setOnClickListener(this);
-        ((ActivityMaterialBinding) this.mDataBinding).rvMaterial.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivMaterialBack.setOnClickListener(new ClickListener(this, 20));
+        this.mDataBinding.tvMaterialConfirm.setOnClickListener(this);
+        this.mDataBinding.rvMaterial.setLayoutManager(new GridLayoutManager(this.mContext, 4));
         MaterialAdapter materialAdapter = new MaterialAdapter();
         this.materialAdapter = materialAdapter;
-        ((ActivityMaterialBinding) this.mDataBinding).rvMaterial.setAdapter(materialAdapter);
+        this.mDataBinding.rvMaterial.setAdapter(materialAdapter);
         this.materialAdapter.setOnItemClickListener(this);
     }
     @Override

@@ -50,14 +50,14 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
         this.mHandler = new Handler();
         long duration = MediaUtil.getDuration(previewPath);
         this.videoLength = duration;
-        ((ActivityPreviewVideoBinding) this.mDataBinding).sbVideo.setMax((int) duration);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).tvCurrentTime.setText("00:00");
-        ((ActivityPreviewVideoBinding) this.mDataBinding).tvTotalTime.setText(TimeUtil.getMmss(this.videoLength));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.setVideoPath(previewPath);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.seekTo(1);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.start();
+        this.mDataBinding.sbVideo.setMax((int) duration);
+        this.mDataBinding.tvCurrentTime.setText("00:00");
+        this.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(this.videoLength));
+        this.mDataBinding.videoView.setVideoPath(previewPath);
+        this.mDataBinding.videoView.seekTo(1);
+        this.mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
+        this.mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+        this.mDataBinding.videoView.start();
         // Playback starts at once, so the pause icon is set and the tick starts with it.
         this.startTime();
     }
@@ -88,10 +88,10 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewVideoBinding) this.mDataBinding).container);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).ivPreviewVideoBack.setOnClickListener(new ClickListener(this, 23));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).ivPlay.setOnClickListener(this);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).tvPreviewVideoSave.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivPreviewVideoBack.setOnClickListener(new ClickListener(this, 23));
+        this.mDataBinding.ivPlay.setOnClickListener(this);
+        this.mDataBinding.tvPreviewVideoSave.setOnClickListener(this);
     }
 
     @Override
@@ -100,14 +100,14 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
         if (id == R.id.ivPlay) {
             // Play and pause toggle. The tick stops while paused so the time label stops with the
             // video.
-            if (((ActivityPreviewVideoBinding) this.mDataBinding).videoView.isPlaying()) {
-                ((ActivityPreviewVideoBinding) this.mDataBinding).ivPlay.setImageResource(R.drawable.ic_play);
-                ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.pause();
+            if (this.mDataBinding.videoView.isPlaying()) {
+                this.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
+                this.mDataBinding.videoView.pause();
                 this.stopTime();
                 return;
             } else {
-                ((ActivityPreviewVideoBinding) this.mDataBinding).ivPlay.setImageResource(R.drawable.ic_pause);
-                ((ActivityPreviewVideoBinding) this.mDataBinding).videoView.start();
+                this.mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+                this.mDataBinding.videoView.start();
                 this.startTime();
                 return;
             }

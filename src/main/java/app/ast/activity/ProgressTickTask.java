@@ -1,7 +1,5 @@
 package app.ast.activity;
 
-import flc.ast.databinding.ActivityVideoTextBinding;
-
 import stark.common.basic.utils.TimeUtil;
 
 /**
@@ -24,9 +22,9 @@ public final class ProgressTickTask implements Runnable {
             case 0:
                 // Updates the playback time and progress, then reschedules itself
                 VideoTextActivity videoTextActivity = this.activity;
-                int currentPosition = ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).videoView.getCurrentPosition();
-                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(currentPosition));
-                ((ActivityVideoTextBinding) videoTextActivity.mDataBinding).seekBar.setProgress(currentPosition);
+                int currentPosition = videoTextActivity.mDataBinding.videoView.getCurrentPosition();
+                videoTextActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(currentPosition));
+                videoTextActivity.mDataBinding.seekBar.setProgress(currentPosition);
                 // The tick repeats every 500 ms until this runnable is removed from the handler;
                 // the label and the seek bar take the same position value.
                 VideoTextActivity.getHandler(videoTextActivity).postDelayed(this, 500L);

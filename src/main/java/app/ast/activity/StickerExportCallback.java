@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ImageUtils;
 import exporter.ExportListener;
 
-import flc.ast.databinding.ActivityVideoStickerBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -38,7 +36,7 @@ public final class StickerExportCallback implements RxUtil.Callback {
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityVideoStickerBinding) activity.mDataBinding).stickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.stickerView);
         String imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(imagePath);
