@@ -140,7 +140,7 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
         }
     }
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Keeps a single checked item: the old one is cleared and redrawn before the new one is
         // checked. oldPosition starts at 0, so the first tap also clears item 0.
         this.materialAdapter.getItem(this.oldPosition).setChecked(false);

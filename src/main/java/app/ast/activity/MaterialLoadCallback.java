@@ -55,9 +55,9 @@ public final class MaterialLoadCallback implements RxUtil.Callback {
 
         // A kind above 3 passes 1, and any other kind passes 2. So kind 4 gives 1 and kind 3 gives
         // 2.
-        List arrayList = AlbumLoader.load(this.activity.mContext, MaterialActivity.kind > 3 ? 1 : 2);
-        if (!arrayList.isEmpty()) {
-            uris.addAll(arrayList);
+        List found = AlbumLoader.load(this.activity.mContext, MaterialActivity.kind > 3 ? 1 : 2);
+        if (!found.isEmpty()) {
+            uris.addAll(found);
         }
         // Always emits a fresh list, which may be empty.
         emitter.onNext(uris);

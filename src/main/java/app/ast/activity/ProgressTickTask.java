@@ -9,8 +9,8 @@ import stark.common.basic.utils.TimeUtil;
 public final class ProgressTickTask implements Runnable {
     public final VideoTextActivity activity;
     public final int mode;
-    public ProgressTickTask(VideoTextActivity activity, int i) {
-        this.mode = i;
+    public ProgressTickTask(VideoTextActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
 
 

@@ -26,9 +26,9 @@ public final class StickerExportCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         // obj is the PNG path emitted by doBackground.
-        String s = (String) obj;
+        String layerPath = (String) obj;
         // Draws the rendered sticker layer over the whole video frame
-        EpDraw epDraw = new EpDraw(s, 0, 0, VideoStickerActivity.getVideoWidth(activity), VideoStickerActivity.getVideoHeight(activity), false);
+        EpDraw epDraw = new EpDraw(layerPath, 0, 0, VideoStickerActivity.getVideoWidth(activity), VideoStickerActivity.getVideoHeight(activity), false);
         epDraw.setRotate(0.0d);
         String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
         EpEditor.exec(new EpVideo(VideoStickerActivity.videoPath).addDraw(epDraw), new EpEditor.OutputOption(outputPath), new ExportListener(9, this, outputPath));

@@ -26,9 +26,9 @@ public final class TextExportCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         // obj is the PNG path emitted by doBackground.
-        String s = (String) obj;
+        String layerPath = (String) obj;
         // Draws the rendered text layer over the whole video frame
-        EpDraw epDraw = new EpDraw(s, 0, 0, VideoTextActivity.getVideoWidth(activity), VideoTextActivity.getVideoHeight(activity), false);
+        EpDraw epDraw = new EpDraw(layerPath, 0, 0, VideoTextActivity.getVideoWidth(activity), VideoTextActivity.getVideoHeight(activity), false);
         epDraw.setRotate(0.0d);
         String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
         EpEditor.exec(new EpVideo(VideoTextActivity.videoPath).addDraw(epDraw), new EpEditor.OutputOption(outputPath), new ExportListener(10, this, outputPath));

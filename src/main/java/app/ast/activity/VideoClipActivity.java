@@ -45,7 +45,7 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
      * One shared Runnable, so removeCallbacks in stopTime cancels every pending copy of the
      * progress update.
      */
-    private final Runnable mTaskUpdateTime = this::accept;
+    private final Runnable mTaskUpdateTime = this::updateProgress;
 
     /**
      * Static bridges that give code outside this class access to the private handler and to
@@ -63,7 +63,7 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
      * Progress update that reposts itself. 1000 / 12 is 83 ms in integer division, about 12 ticks
      * per second. It stops reposting once playback is not running, so pausing also ends the loop.
      */
-    private void accept() {
+    private void updateProgress() {
         if (!mDataBinding.videoView.isPlaying()) {
             return;
         }
@@ -177,7 +177,7 @@ public class VideoClipActivity extends BaseAc<ActivityVideoClipBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes pending updates so accept does not run against this screen after it is
+        // Removes pending updates so updateProgress does not run against this screen after it is
         // destroyed.
         stopTime();
     }

@@ -54,7 +54,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
      */
     private int oldPosition = 0;
 
-    private final Runnable mTaskUpdateTime = this::accept;
+    private final Runnable mTaskUpdateTime = this::updateProgress;
 
     /**
      * Static bridges that give code outside this class access to private state and methods.
@@ -91,7 +91,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
      * Progress update that reposts itself. 1000 / 12 is 83 ms in integer division, about 12 ticks
      * per second. It stops reposting once playback is not running, so pausing also ends the loop.
      */
-    private void accept() {
+    private void updateProgress() {
         if (!mDataBinding.videoView.isPlaying()) {
             return;
         }
@@ -257,7 +257,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes pending updates so accept does not run against this screen after it is
+        // Removes pending updates so updateProgress does not run against this screen after it is
         // destroyed.
         stopTime();
     }

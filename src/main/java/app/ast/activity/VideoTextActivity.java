@@ -54,7 +54,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     private ColorPicker mColorPicker;
 
-    private final Runnable mTaskUpdateTime = this::accept;
+    private final Runnable mTaskUpdateTime = this::updateProgress;
 
     /**
      * Static bridges that give code outside this class access to private state and methods.
@@ -95,7 +95,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      * Progress update that reposts itself. 1000 / 12 is 83 ms in integer division, about 12 ticks
      * per second. It stops reposting once playback is not running, so pausing also ends the loop.
      */
-    private void accept() {
+    private void updateProgress() {
         if (!mDataBinding.videoView.isPlaying()) {
             return;
         }
@@ -165,7 +165,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      * Only builds the picker and sets its listener. It is shown from onItemClickCallback when item
      * 0 is chosen.
      */
-    private void showColorPicker() {
+    private void createColorPicker() {
         mColorPicker = new ColorPicker(this);
         mColorPicker.setListener(this::onColorPicked);
     }
@@ -203,7 +203,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }
-        showColorPicker();
+        createColorPicker();
         setData();
         setSticker();
         setPlayer();
@@ -259,7 +259,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes pending updates so accept does not run against this screen after it is
+        // Removes pending updates so updateProgress does not run against this screen after it is
         // destroyed.
         stopTime();
     }
