@@ -19,7 +19,7 @@ public abstract class ActivityMaterialBinding extends ViewDataBinding {
 
     public ActivityMaterialBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container container, ImageView ivMaterialBack, ImageView emptyView, StkRecycleView rvMaterial, TextView tvMaterialConfirm) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivMaterialBack = ivMaterialBack;
         this.emptyView = emptyView;

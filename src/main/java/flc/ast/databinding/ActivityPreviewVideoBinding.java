@@ -24,7 +24,7 @@ public abstract class ActivityPreviewVideoBinding extends ViewDataBinding {
     public ActivityPreviewVideoBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container container, ImageView ivPreviewVideoBack, ImageView ivPlay, SeekBar sbVideo, TextView tvPreviewVideoSave, TextView tvCurrentTime, TextView tvTotalTime,
             VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivPreviewVideoBack = ivPreviewVideoBack;
         this.ivPlay = ivPlay;

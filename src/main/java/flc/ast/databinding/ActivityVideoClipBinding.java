@@ -28,7 +28,7 @@ public abstract class ActivityVideoClipBinding extends ViewDataBinding {
             , ScrollClipVideoTrackView trackView, StkEvent1Container container, ImageView ivBack,
             ImageView ivPlay, SeekBar seekBar, TextView tvCurrentTime, TextView ivSave, TextView tvTotalTime,
             VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.trackView = trackView;
         this.container = container;
         this.ivBack = ivBack;

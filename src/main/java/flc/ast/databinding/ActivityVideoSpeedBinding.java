@@ -28,7 +28,7 @@ public class ActivityVideoSpeedBinding extends ViewDataBinding {
             , StkEvent1Container container, ImageView ivBack, ImageView ivPlay, StkRecycleView rvSpeed,
             SeekBar seekBar, TextView tvCurrentTime, TextView tvSave, TextView tvTotalTime,
             VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.ivPlay = ivPlay;

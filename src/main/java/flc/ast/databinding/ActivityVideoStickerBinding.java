@@ -30,7 +30,7 @@ public abstract class ActivityVideoStickerBinding extends ViewDataBinding {
             , StkEvent1Container container, ImageView ivBack, ImageView ivPlay, StkRecycleView recyclerView,
             SeekBar seekBar, StickerView stickerView, TextView tvCurrentTime, TextView ivSave,
             TextView tvTotalTime, VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.ivPlay = ivPlay;

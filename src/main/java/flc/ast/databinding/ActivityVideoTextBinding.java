@@ -33,7 +33,7 @@ public abstract class ActivityVideoTextBinding extends ViewDataBinding {
             , StkEvent1Container container, EditText etText, ImageView ivBack, ImageView ivPlay,
             ImageView tvText, StkRecycleView recyclerView, SeekBar seekBar, TextStickerView textStickerView,
             TextView tvCurrentTime, TextView ivSave, TextView tvTotalTime, VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.etText = etText;
         this.ivBack = ivBack;

@@ -23,7 +23,7 @@ public class FragmentVideoBinding extends ViewDataBinding {
     public FragmentVideoBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container event1Container, StkRecycleView recyclerView, TextView kind0Text,
             TextView kind1Text, TextView kind2Text, TextView kind3Text, TextView clearText, TextView emptyView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.recyclerView = recyclerView;
         this.kind0Text = kind0Text;
