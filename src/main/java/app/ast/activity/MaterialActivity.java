@@ -69,9 +69,8 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
         this.mDataBinding.ivMaterialBack.setOnClickListener(new ClickListener(this, 20));
         this.mDataBinding.tvMaterialConfirm.setOnClickListener(this);
         this.mDataBinding.rvMaterial.setLayoutManager(new GridLayoutManager(this.mContext, 4));
-        MaterialAdapter materialAdapter = new MaterialAdapter();
-        this.materialAdapter = materialAdapter;
-        this.mDataBinding.rvMaterial.setAdapter(materialAdapter);
+        this.materialAdapter = new MaterialAdapter();
+        this.mDataBinding.rvMaterial.setAdapter(this.materialAdapter);
         this.materialAdapter.setOnItemClickListener(this);
     }
     @Override
@@ -130,9 +129,8 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
             case 10:
                 Intent intent = new Intent();
                 intent.putExtra("IMG_PATH", this.selPath);
-                // -1 is RESULT_OK, and PaymentCodeActivity reads the path back from the IMG_PATH
-                // extra.
-                setResult(-1, intent);
+                // PaymentCodeActivity reads the path back from the IMG_PATH extra.
+                setResult(RESULT_OK, intent);
                 finish();
                 return;
             default:

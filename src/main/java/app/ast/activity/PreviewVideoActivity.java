@@ -48,9 +48,8 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
 
     private void setPlayer() {
         this.mHandler = new Handler();
-        long duration = MediaUtil.getDuration(previewPath);
-        this.videoLength = duration;
-        this.mDataBinding.sbVideo.setMax((int) duration);
+        this.videoLength = MediaUtil.getDuration(previewPath);
+        this.mDataBinding.sbVideo.setMax((int) this.videoLength);
         this.mDataBinding.tvCurrentTime.setText("00:00");
         this.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(this.videoLength));
         this.mDataBinding.videoView.setVideoPath(previewPath);

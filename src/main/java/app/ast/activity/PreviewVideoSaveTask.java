@@ -24,9 +24,6 @@ public final class PreviewVideoSaveTask implements RxUtil.Callback {
 
     @Override
     public void accept(Object obj) {
-
-        String str = (String) obj;
-
         // Type 1 dismisses the dialog, shows the saved message and opens HomeActivity.
         new Handler().postDelayed(new DelayedTask(this, 1), 500L);
     }

@@ -12,9 +12,6 @@ public final class ProgressTickTask implements Runnable {
     public ProgressTickTask(VideoTextActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
-
-
-
     }
     @Override
     public final void run() {
@@ -30,8 +27,7 @@ public final class ProgressTickTask implements Runnable {
                 VideoTextActivity.getHandler(videoTextActivity).postDelayed(this, 500L);
                 break;
             default:
-                VideoTextActivity videoTextActivity2 = this.activity;
-                VideoTextActivity.saveVideo(videoTextActivity2);
+                VideoTextActivity.saveVideo(this.activity);
                 break;
         }
     }
