@@ -16,12 +16,11 @@ import stark.common.basic.utils.RxUtil;
  */
 public final class MaterialLoadCallback implements RxUtil.Callback {
     /**
-     * Owner / outer instance reference (type {@code app.ast.activity.MaterialActivity}).
+     * The screen whose list and empty view this fills.
      */
     public final MaterialActivity activity;
 
     public MaterialLoadCallback(MaterialActivity activity) {
-
         this.activity = activity;
     }
 
@@ -29,28 +28,20 @@ public final class MaterialLoadCallback implements RxUtil.Callback {
     public void accept(Object obj) {
         List listUris = (List) obj;
 
-
         // An empty result hides the list and leaves the adapter's earlier contents in place.
         if (!listUris.isEmpty()) {
-
             MaterialActivity.getMaterialAdapter(this.activity).setList(listUris);
 
             this.activity.mDataBinding.rvMaterial.setVisibility(View.VISIBLE);
             this.activity.mDataBinding.emptyView.setVisibility(View.GONE);
         } else {
-
             this.activity.mDataBinding.rvMaterial.setVisibility(View.GONE);
             this.activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
         }
-
-
     }
-
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-
-
         List uris = new ArrayList<>();
 
         // A kind above 3 passes 1, and any other kind passes 2. So kind 4 gives 1 and kind 3 gives

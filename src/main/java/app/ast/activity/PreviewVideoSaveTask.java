@@ -18,7 +18,6 @@ public final class PreviewVideoSaveTask implements RxUtil.Callback {
     public final PreviewVideoActivity activity;
 
     public PreviewVideoSaveTask(PreviewVideoActivity activity) {
-
         this.activity = activity;
     }
 
@@ -33,10 +32,8 @@ public final class PreviewVideoSaveTask implements RxUtil.Callback {
      */
     @Override
     public void doBackground(ObservableEmitter emitter) {
-
         // A preview-only run skips the private /videoRecord copy and only publishes previewPath.
         if (!PreviewVideoActivity.isPreview) {
-
             String saveFilePath = FileUtil.generateFilePath("/videoRecord", ".mp4");
             FileUtils.copy(PreviewVideoActivity.previewPath, saveFilePath);
         }
