@@ -26,11 +26,11 @@ public final class MaterialLoadCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object obj) {
-        List listUris = (List) obj;
+        List entries = (List) obj;
 
         // An empty result hides the list and leaves the adapter's earlier contents in place.
-        if (!listUris.isEmpty()) {
-            MaterialActivity.getMaterialAdapter(this.activity).setList(listUris);
+        if (!entries.isEmpty()) {
+            MaterialActivity.getMaterialAdapter(this.activity).setList(entries);
 
             this.activity.mDataBinding.rvMaterial.setVisibility(View.VISIBLE);
             this.activity.mDataBinding.emptyView.setVisibility(View.GONE);
@@ -42,15 +42,15 @@ public final class MaterialLoadCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        List uris = new ArrayList<>();
+        List entries = new ArrayList<>();
 
         // A kind above 3 passes 1, and any other kind passes 2. So kind 4 gives 1 and kind 3 gives
         // 2.
         List found = AlbumLoader.load(this.activity.mContext, MaterialActivity.kind > 3 ? 1 : 2);
         if (!found.isEmpty()) {
-            uris.addAll(found);
+            entries.addAll(found);
         }
         // Always emits a fresh list, which may be empty.
-        emitter.onNext(uris);
+        emitter.onNext(entries);
     }
 }
