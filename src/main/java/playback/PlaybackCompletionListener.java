@@ -25,9 +25,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         PreviewVideoActivity activity = (PreviewVideoActivity) this.target;
         PreviewVideoActivity.stopTimeFor(activity);
-        ActivityPreviewVideoBinding binding = (ActivityPreviewVideoBinding) activity.mDataBinding;
-        binding.c.setImageResource(R.drawable.ic_play);
-        binding.f.setText("00:00");
-        binding.d.setProgress(0);
+        ActivityPreviewVideoBinding binding = activity.mDataBinding;
+        binding.ivPlay.setImageResource(R.drawable.ic_play);
+        binding.tvCurrentTime.setText("00:00");
+        binding.sbVideo.setProgress(0);
     }
 }

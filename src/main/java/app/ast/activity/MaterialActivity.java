@@ -65,13 +65,12 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
     }
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityMaterialBinding) this.mDataBinding).a);
-        ((ActivityMaterialBinding) this.mDataBinding).b.setOnClickListener(new ClickListener(this, 20));
-        ((ActivityMaterialBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((ActivityMaterialBinding) this.mDataBinding).rvMaterial.setLayoutManager(new GridLayoutManager(this.mContext, 4));
-        MaterialAdapter materialAdapter = new MaterialAdapter();
-        this.materialAdapter = materialAdapter;
-        ((ActivityMaterialBinding) this.mDataBinding).rvMaterial.setAdapter(materialAdapter);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivMaterialBack.setOnClickListener(new ClickListener(this, 20));
+        this.mDataBinding.tvMaterialConfirm.setOnClickListener(this);
+        this.mDataBinding.rvMaterial.setLayoutManager(new GridLayoutManager(this.mContext, 4));
+        this.materialAdapter = new MaterialAdapter();
+        this.mDataBinding.rvMaterial.setAdapter(this.materialAdapter);
         this.materialAdapter.setOnItemClickListener(this);
     }
     @Override
@@ -130,9 +129,8 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
             case 10:
                 Intent intent = new Intent();
                 intent.putExtra("IMG_PATH", this.selPath);
-                // -1 is RESULT_OK, and PaymentCodeActivity reads the path back from the IMG_PATH
-                // extra.
-                setResult(-1, intent);
+                // PaymentCodeActivity reads the path back from the IMG_PATH extra.
+                setResult(RESULT_OK, intent);
                 finish();
                 return;
             default:
@@ -140,7 +138,7 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
         }
     }
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Keeps a single checked item: the old one is cleared and redrawn before the new one is
         // checked. oldPosition starts at 0, so the first tap also clears item 0.
         this.materialAdapter.getItem(this.oldPosition).setChecked(false);

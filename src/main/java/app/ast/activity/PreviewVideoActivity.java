@@ -48,16 +48,15 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
 
     private void setPlayer() {
         this.mHandler = new Handler();
-        long duration = MediaUtil.getDuration(previewPath);
-        this.videoLength = duration;
-        ((ActivityPreviewVideoBinding) this.mDataBinding).d.setMax((int) duration);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).f.setText("00:00");
-        ((ActivityPreviewVideoBinding) this.mDataBinding).g.setText(TimeUtil.getMmss(this.videoLength));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).h.setVideoPath(previewPath);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).h.seekTo(1);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).h.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(R.drawable.ic_pause);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).h.start();
+        this.videoLength = MediaUtil.getDuration(previewPath);
+        this.mDataBinding.sbVideo.setMax((int) this.videoLength);
+        this.mDataBinding.tvCurrentTime.setText("00:00");
+        this.mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(this.videoLength));
+        this.mDataBinding.videoView.setVideoPath(previewPath);
+        this.mDataBinding.videoView.seekTo(1);
+        this.mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this, 1));
+        this.mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+        this.mDataBinding.videoView.start();
         // Playback starts at once, so the pause icon is set and the tick starts with it.
         this.startTime();
     }
@@ -88,10 +87,10 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPreviewVideoBinding) this.mDataBinding).a);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).b.setOnClickListener(new ClickListener(this, 23));
-        ((ActivityPreviewVideoBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((ActivityPreviewVideoBinding) this.mDataBinding).e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivPreviewVideoBack.setOnClickListener(new ClickListener(this, 23));
+        this.mDataBinding.ivPlay.setOnClickListener(this);
+        this.mDataBinding.tvPreviewVideoSave.setOnClickListener(this);
     }
 
     @Override
@@ -100,14 +99,14 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
         if (id == R.id.ivPlay) {
             // Play and pause toggle. The tick stops while paused so the time label stops with the
             // video.
-            if (((ActivityPreviewVideoBinding) this.mDataBinding).h.isPlaying()) {
-                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(R.drawable.ic_play);
-                ((ActivityPreviewVideoBinding) this.mDataBinding).h.pause();
+            if (this.mDataBinding.videoView.isPlaying()) {
+                this.mDataBinding.ivPlay.setImageResource(R.drawable.ic_play);
+                this.mDataBinding.videoView.pause();
                 this.stopTime();
                 return;
             } else {
-                ((ActivityPreviewVideoBinding) this.mDataBinding).c.setImageResource(R.drawable.ic_pause);
-                ((ActivityPreviewVideoBinding) this.mDataBinding).h.start();
+                this.mDataBinding.ivPlay.setImageResource(R.drawable.ic_pause);
+                this.mDataBinding.videoView.start();
                 this.startTime();
                 return;
             }

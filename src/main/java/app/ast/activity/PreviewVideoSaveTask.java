@@ -18,15 +18,11 @@ public final class PreviewVideoSaveTask implements RxUtil.Callback {
     public final PreviewVideoActivity activity;
 
     public PreviewVideoSaveTask(PreviewVideoActivity activity) {
-
         this.activity = activity;
     }
 
     @Override
     public void accept(Object obj) {
-
-        String str = (String) obj;
-
         // Type 1 dismisses the dialog, shows the saved message and opens HomeActivity.
         new Handler().postDelayed(new DelayedTask(this, 1), 500L);
     }
@@ -36,10 +32,8 @@ public final class PreviewVideoSaveTask implements RxUtil.Callback {
      */
     @Override
     public void doBackground(ObservableEmitter emitter) {
-
         // A preview-only run skips the private /videoRecord copy and only publishes previewPath.
         if (!PreviewVideoActivity.isPreview) {
-
             String saveFilePath = FileUtil.generateFilePath("/videoRecord", ".mp4");
             FileUtils.copy(PreviewVideoActivity.previewPath, saveFilePath);
         }

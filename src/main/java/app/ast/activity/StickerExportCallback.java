@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ImageUtils;
 import exporter.ExportListener;
 
-import flc.ast.databinding.ActivityVideoStickerBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -28,9 +26,9 @@ public final class StickerExportCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         // obj is the PNG path emitted by doBackground.
-        String s = (String) obj;
+        String layerPath = (String) obj;
         // Draws the rendered sticker layer over the whole video frame
-        EpDraw epDraw = new EpDraw(s, 0, 0, VideoStickerActivity.getVideoWidth(activity), VideoStickerActivity.getVideoHeight(activity), false);
+        EpDraw epDraw = new EpDraw(layerPath, 0, 0, VideoStickerActivity.getVideoWidth(activity), VideoStickerActivity.getVideoHeight(activity), false);
         epDraw.setRotate(0.0d);
         String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
         EpEditor.exec(new EpVideo(VideoStickerActivity.videoPath).addDraw(epDraw), new EpEditor.OutputOption(outputPath), new ExportListener(9, this, outputPath));
@@ -38,7 +36,7 @@ public final class StickerExportCallback implements RxUtil.Callback {
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityVideoStickerBinding) activity.mDataBinding).stickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.stickerView);
         String imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(imagePath);

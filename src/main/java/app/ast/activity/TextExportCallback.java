@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ImageUtils;
 import exporter.ExportListener;
 
-import flc.ast.databinding.ActivityVideoTextBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -28,16 +26,16 @@ public final class TextExportCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object obj) {
         // obj is the PNG path emitted by doBackground.
-        String s = (String) obj;
+        String layerPath = (String) obj;
         // Draws the rendered text layer over the whole video frame
-        EpDraw epDraw = new EpDraw(s, 0, 0, VideoTextActivity.getVideoWidth(activity), VideoTextActivity.getVideoHeight(activity), false);
+        EpDraw epDraw = new EpDraw(layerPath, 0, 0, VideoTextActivity.getVideoWidth(activity), VideoTextActivity.getVideoHeight(activity), false);
         epDraw.setRotate(0.0d);
         String outputPath = FileUtil.generateFilePath("/myTemp", ".mp4");
         EpEditor.exec(new EpVideo(VideoTextActivity.videoPath).addDraw(epDraw), new EpEditor.OutputOption(outputPath), new ExportListener(10, this, outputPath));
     }
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityVideoTextBinding) activity.mDataBinding).textStickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textStickerView);
         String imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(imagePath);
