@@ -71,7 +71,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
       7 -> { val view=target as SmartRefreshLayout; val task=view.W
         // The page is advanced before loadData so the request asks for the next page.
         if (task!=null){ val f=task.owner as TabFragment; TabFragment.setPage(f, TabFragment.getPage(f)+1); TabFragment.loadData(f)
-          val layout=(f.mDataBinding as FragmentTabBinding).b
+          val layout=(f.mDataBinding as FragmentTabBinding).refreshLayout
           val delayed=TabFragment.getLoadMoreDelay(f)
           // the low 16 bits hold the delay in milliseconds
           val interval=delayed shl 16 shr 16; val runnable=V1.d_2(delayed shr 16,layout,false)

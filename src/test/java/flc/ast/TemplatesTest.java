@@ -90,11 +90,11 @@ public class TemplatesTest {
         assertEquals("Shop payment", TabFragment.getListAdapter(tab).getItem(1).getName());
         assertEquals(View.GONE, tab.mDataBinding.emptyView.getVisibility());
 
-        assertTrue(tab.mDataBinding.b.autoLoadMore());
+        assertTrue(tab.mDataBinding.refreshLayout.autoLoadMore());
         await(() -> TabFragment.getListAdapter(tab).getItemCount() == 3);
         assertEquals("Simple payment", TabFragment.getListAdapter(tab).getItem(2).getName());
         idle(500);
-        assertTrue(tab.mDataBinding.b.autoLoadMore());
+        assertTrue(tab.mDataBinding.refreshLayout.autoLoadMore());
 
         // The server answers in order, so the empty page past the end has come by the time the template opens.
         ImageCustomActivity custom = open(home, tab, 2);
@@ -242,25 +242,25 @@ public class TemplatesTest {
         Intent toPay = started(custom, PaymentCodeActivity.class);
         PaymentCodeActivity pay = Robolectric.buildActivity(PaymentCodeActivity.class, toPay).setup().get();
 
-        pay.mDataBinding.e.performClick();
+        pay.mDataBinding.tvPayStart.performClick();
         assertEquals(pay.getString(2131821248), toast());
-        pay.mDataBinding.c.performClick();
+        pay.mDataBinding.ivPayCode1.performClick();
         clickIn(ShadowDialog.getLatestDialog(), 2131363753);
         pick(pay, wx);
-        pay.mDataBinding.e.performClick();
+        pay.mDataBinding.tvPayStart.performClick();
         assertEquals(pay.getString(2131821249), toast());
-        pay.mDataBinding.d.performClick();
+        pay.mDataBinding.ivPayCode2.performClick();
         clickIn(ShadowDialog.getLatestDialog(), 2131363753);
         pick(pay, plain);
-        pay.mDataBinding.e.performClick();
+        pay.mDataBinding.tvPayStart.performClick();
         Dialog error = ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing() && error.findViewById(2131363750) != null);
         clickIn(error, 2131363750);
 
-        pay.mDataBinding.d.performClick();
+        pay.mDataBinding.ivPayCode2.performClick();
         clickIn(ShadowDialog.getLatestDialog(), 2131363753);
         pick(pay, zfb);
-        pay.mDataBinding.e.performClick();
+        pay.mDataBinding.tvPayStart.performClick();
         await(pay::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(pay).getResultCode());
         Intent result = Shadows.shadowOf(pay).getResultIntent();

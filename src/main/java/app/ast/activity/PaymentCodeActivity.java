@@ -91,7 +91,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#D30000")), 0, spannableString.length(), 33);
         spannableStringBuilder.append((CharSequence) spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip1_c));
-        ((ActivityPaymentCodeBinding) this.mDataBinding).f.setText(spannableStringBuilder);
+        ((ActivityPaymentCodeBinding) this.mDataBinding).tvPayTip1.setText(spannableStringBuilder);
     }
     private void setText2() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -101,7 +101,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         spannableString.setSpan(new ForegroundColorSpan(-65536), 0, spannableString.length(), 33);
         spannableStringBuilder.append((CharSequence) spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip2_c));
-        ((ActivityPaymentCodeBinding) this.mDataBinding).g.setText(spannableStringBuilder);
+        ((ActivityPaymentCodeBinding) this.mDataBinding).tvPayTip2.setText(spannableStringBuilder);
     }
     private void startMerge() {
         // Both images are required, and the first missing one stops the merge with its own
@@ -134,11 +134,11 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
     }
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPaymentCodeBinding) this.mDataBinding).a);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).b.setOnClickListener(new ClickListener(this, 21));
-        ((ActivityPaymentCodeBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityPaymentCodeBinding) this.mDataBinding).container);
+        ((ActivityPaymentCodeBinding) this.mDataBinding).ivPaymentBack.setOnClickListener(new ClickListener(this, 21));
+        ((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode1.setOnClickListener(this);
+        ((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode2.setOnClickListener(this);
+        ((ActivityPaymentCodeBinding) this.mDataBinding).tvPayStart.setOnClickListener(this);
         this.replaceDialog();
         this.errorDialog();
     }
@@ -155,13 +155,13 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
             // ignored.
             if (requestCode == 1005) {
                 this.wxCode = stringExtra;
-                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).c);
+                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode1);
             } else {
                 if (requestCode != 1006) {
                     return;
                 }
                 this.zfbCode = stringExtra;
-                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).d);
+                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode2);
             }
         }
     }

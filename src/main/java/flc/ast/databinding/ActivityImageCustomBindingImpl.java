@@ -43,12 +43,12 @@ public class ActivityImageCustomBindingImpl extends ActivityImageCustomBinding  
     public long mDirtyFlags;
 
     public ActivityImageCustomBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImgModelView imgModelView, ImageView imageView, LinearLayout linearLayout,
-            StkRecycleView firstRecycleView, StkRecycleView secondRecycleView, TextView textView) {
+            ImgModelView imgModelView, ImageView ivBack, LinearLayout rightImgOne,
+            StkRecycleView rvReplaceImg, StkRecycleView rvReplaceText, TextView tvSave) {
         // Passed by position. The two StkRecycleViews share a type, so swapping them compiles but
         // wires up the wrong list.
-        super(bindingComponent, root, container, imgModelView, imageView, linearLayout, firstRecycleView,
-                secondRecycleView, textView);
+        super(bindingComponent, root, container, imgModelView, ivBack, rightImgOne, rvReplaceImg,
+                rvReplaceText, tvSave);
     }
 
     @Override

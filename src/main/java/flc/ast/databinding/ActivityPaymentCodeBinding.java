@@ -11,24 +11,24 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 public abstract class ActivityPaymentCodeBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final RoundImageView c;
-    public final RoundImageView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final StkEvent1Container container;
+    public final ImageView ivPaymentBack;
+    public final RoundImageView ivPayCode1;
+    public final RoundImageView ivPayCode2;
+    public final TextView tvPayStart;
+    public final TextView tvPayTip1;
+    public final TextView tvPayTip2;
 
     public ActivityPaymentCodeBinding(DataBindingComponent _bindingComponent, View _root
-            , StkEvent1Container a, ImageView b, RoundImageView c, RoundImageView d, TextView e, TextView f,
-            TextView g) {
+            , StkEvent1Container container, ImageView ivPaymentBack, RoundImageView ivPayCode1, RoundImageView ivPayCode2, TextView tvPayStart, TextView tvPayTip1,
+            TextView tvPayTip2) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.container = container;
+        this.ivPaymentBack = ivPaymentBack;
+        this.ivPayCode1 = ivPayCode1;
+        this.ivPayCode2 = ivPayCode2;
+        this.tvPayStart = tvPayStart;
+        this.tvPayTip1 = tvPayTip1;
+        this.tvPayTip2 = tvPayTip2;
     }
 }

@@ -37,10 +37,10 @@ public class ActivityPaymentCodeBindingImpl extends ActivityPaymentCodeBinding  
      * must match the base constructor, or fields get swapped without a compile error.
      */
     public ActivityPaymentCodeBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageView imageView, RoundImageView firstRoundImage, RoundImageView secondRoundImage, TextView firstText,
-            TextView secondText, TextView thirdText) {
-        super(component, view, container, imageView, firstRoundImage, secondRoundImage, firstText, secondText,
-                thirdText);
+            ImageView ivPaymentBack, RoundImageView ivPayCode1, RoundImageView ivPayCode2, TextView tvPayStart,
+            TextView tvPayTip1, TextView tvPayTip2) {
+        super(component, view, container, ivPaymentBack, ivPayCode1, ivPayCode2, tvPayStart, tvPayTip1,
+                tvPayTip2);
     }
     @Override
     public final void invalidateAll() {

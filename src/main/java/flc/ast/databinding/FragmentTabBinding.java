@@ -13,14 +13,14 @@ import stark.common.basic.view.container.StkRecycleView;
 /** Binding of fragment_tab; the layout has no expressions, so there is no Impl. */
 public class FragmentTabBinding extends ViewDataBinding {
     public final TextView emptyView;
-    public final SmartRefreshLayout b;
+    public final SmartRefreshLayout refreshLayout;
     public final StkRecycleView rvTemplate;
 
     public FragmentTabBinding(DataBindingComponent _bindingComponent, View _root
-            , TextView emptyView, SmartRefreshLayout b, StkRecycleView rvTemplate) {
+            , TextView emptyView, SmartRefreshLayout refreshLayout, StkRecycleView rvTemplate) {
         super((Object) _bindingComponent, _root, 0);
         this.emptyView = emptyView;
-        this.b = b;
+        this.refreshLayout = refreshLayout;
         this.rvTemplate = rvTemplate;
     }
 }

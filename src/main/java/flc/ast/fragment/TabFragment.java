@@ -80,9 +80,9 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> impleme
         tabAdapter.selectedIndex = getArguments().getInt("index");
         mDataBinding.rvTemplate.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(this);
-        mDataBinding.b.setEnableRefresh(false);
+        mDataBinding.refreshLayout.setEnableRefresh(false);
         // The layout keeps this fragment as its load-more owner, which kind 7 reads back.
-        mDataBinding.b.setOnLoadMoreListener(this);
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> impleme
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        new DispatchRunnable(mDataBinding.b, 7).run();
+        new DispatchRunnable(mDataBinding.refreshLayout, 7).run();
     }
 
     @Override
