@@ -9,15 +9,15 @@ import providers.ReplaceImgProvider;
  */
 public final class ImgReplaceItemProvider extends ReplaceImgProvider {
 
-    public final ReplaceImgAdapter2 adapter2;
+    public final ImgReplaceAdapter imgAdapter;
 
-    public ImgReplaceItemProvider(ReplaceImgAdapter2 adapter2) {
+    public ImgReplaceItemProvider(ImgReplaceAdapter imgAdapter) {
         super(null);
-        this.adapter2 = adapter2;
+        this.imgAdapter = imgAdapter;
     }
 
     @Override
     protected boolean isSelected(ImgModelView.BmpInfo item) {
-        return item == adapter2.curBmpInfo;
+        return item == imgAdapter.curBmpInfo;
     }
 }

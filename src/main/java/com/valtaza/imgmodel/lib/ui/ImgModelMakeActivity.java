@@ -38,12 +38,12 @@ import java.io.OutputStream;
 import java.util.List;
 
 import app.ast.activity.FeedBackTextWatcher;
+import imgmodel.ImgReplaceAdapter;
 import imgmodel.ImgReplaceItemProvider;
-import imgmodel.ReplaceImgAdapter2;
 import imgmodel.ReplaceRequestListenerImpl;
-import imgmodel.ReplaceTextAdapter2;
 import imgmodel.ResolutionSelectHandler;
 import imgmodel.TakePicPermissionCallback;
+import imgmodel.TextReplaceAdapter;
 import imgmodel.TextReplaceItemProvider;
 import permission.PermissionUtil;
 import stark.common.basic.base.BaseNoModelActivity;
@@ -61,8 +61,8 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
     private static final int REQ_SEL_PIC  = 1;
     private static final int REQ_TAKE_PIC = 2;
 
-    private ReplaceTextAdapter2 mReplaceTextAdapter;
-    private ReplaceImgAdapter2  mReplaceImgAdapter;
+    private TextReplaceAdapter mReplaceTextAdapter;
+    private ImgReplaceAdapter  mReplaceImgAdapter;
 
     private ReqReplaceListener mReqReplaceListener = new ReplaceRequestListenerImpl(this);
 
@@ -90,7 +90,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
         activity.showReplaceLists(txtInfoList, bmpInfoList);
     }
 
-    public static ReplaceTextAdapter2 getReplaceTextAdapter(ImgModelMakeActivity activity) {
+    public static TextReplaceAdapter getReplaceTextAdapter(ImgModelMakeActivity activity) {
         return activity.mReplaceTextAdapter;
     }
 
@@ -461,7 +461,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
             mDataBinding.includeReplaceText.rvReplaceText.setLayoutManager(manager);
             // mReplaceTextAdapter is assigned only for two or more texts. With one text it stays
             // null, so item clicks never match it.
-            ReplaceTextAdapter2 adapter = new ReplaceTextAdapter2(1);
+            TextReplaceAdapter adapter = new TextReplaceAdapter(1);
             adapter.addItemProvider(new TextReplaceItemProvider());
             adapter.setOnItemClickListener(this);
             mReplaceTextAdapter = adapter;
@@ -473,7 +473,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
             LinearLayoutManager manager = new LinearLayoutManager(this);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             mDataBinding.rvReplaceImg.setLayoutManager(manager);
-            ReplaceImgAdapter2 adapter = new ReplaceImgAdapter2(1);
+            ImgReplaceAdapter adapter = new ImgReplaceAdapter(1);
             adapter.addItemProvider(new ImgReplaceItemProvider(adapter));
             adapter.setOnItemClickListener(this);
             mReplaceImgAdapter = adapter;

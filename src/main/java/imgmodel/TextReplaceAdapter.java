@@ -8,8 +8,8 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  * Text entries of ImgModelMakeActivity; the activity adds the row provider. The number given is
  * not used.
  */
-public class ReplaceTextAdapter2 extends StkProviderMultiAdapter<ImgModelView.TxtInfo> {
+public class TextReplaceAdapter extends StkProviderMultiAdapter<ImgModelView.TxtInfo> {
 
-    public ReplaceTextAdapter2(int kind) {
+    public TextReplaceAdapter(int kind) {
     }
 }

@@ -8,10 +8,10 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  * Picture entries of ImgModelMakeActivity; the activity adds the row provider and keeps the
  * selected entry in curBmpInfo. The number given is not used.
  */
-public class ReplaceImgAdapter2 extends StkProviderMultiAdapter<ImgModelView.BmpInfo> {
+public class ImgReplaceAdapter extends StkProviderMultiAdapter<ImgModelView.BmpInfo> {
 
     public ImgModelView.BmpInfo curBmpInfo;
 
-    public ReplaceImgAdapter2(int kind) {
+    public ImgReplaceAdapter(int kind) {
     }
 }
