@@ -22,15 +22,15 @@ public final class HomePagerAdapter extends FragmentStatePagerAdapter
     }
 
     @Override
-    public Fragment getItem(int i)
+    public Fragment getItem(int position)
     {
-        return (Fragment)HomeFragment.getFragmentList(fragment).get(i);
+        return (Fragment)HomeFragment.getFragmentList(fragment).get(position);
     }
 
     @Override
-    public CharSequence getPageTitle(int i)
+    public CharSequence getPageTitle(int position)
     {
-        return (CharSequence)HomeFragment.getTitleList(fragment).get(i);
+        return (CharSequence)HomeFragment.getTitleList(fragment).get(position);
     }
 
     public HomePagerAdapter(HomeFragment homeFragment, FragmentManager fragmentManager)

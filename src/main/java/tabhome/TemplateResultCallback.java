@@ -25,7 +25,7 @@ public final class TemplateResultCallback
     public final TabFragment fragment;
 
     @Override
-    public void onResult(boolean success, String s, Object result)
+    public void onResult(boolean success, String msg, Object result)
     {
         switch(mode)
         {
@@ -68,7 +68,7 @@ public final class TemplateResultCallback
                 return;
             } else
             {
-                ToastUtils.showShort(s);
+                ToastUtils.showShort(msg);
                 return;
             }
         }

@@ -21,9 +21,9 @@ public final class FeedBackTextWatcher implements TextWatcher {
     public final int listenerType;
     public final BaseNoModelActivity activity;
 
-    public FeedBackTextWatcher(BaseNoModelActivity baseNoModelActivity, int listenerType) {
+    public FeedBackTextWatcher(BaseNoModelActivity activity, int listenerType) {
         this.listenerType = listenerType;
-        this.activity = baseNoModelActivity;
+        this.activity = activity;
     }
 
     private void hideEditable(Editable editable) {

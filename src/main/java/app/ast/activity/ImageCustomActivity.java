@@ -354,13 +354,13 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         lp.y = 50;
         dialogWindow.setAttributes(lp);
 
-        TextView tx1 = inflate.findViewById(R.id.tvCameraText);
-        TextView tx2 = inflate.findViewById(R.id.tvImage);
-        TextView tx3 = inflate.findViewById(R.id.tvCancel);
+        TextView tvCamera = inflate.findViewById(R.id.tvCameraText);
+        TextView tvImage = inflate.findViewById(R.id.tvImage);
+        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
 
-        tx1.setOnClickListener(this);
-        tx2.setOnClickListener(this);
-        tx3.setOnClickListener(this);
+        tvCamera.setOnClickListener(this);
+        tvImage.setOnClickListener(this);
+        tvCancel.setOnClickListener(this);
     }
 
     private void vipDialog() {

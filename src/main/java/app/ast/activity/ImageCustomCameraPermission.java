@@ -15,8 +15,8 @@ public final class ImageCustomCameraPermission extends StkPermissionHelper.ACall
 
     public final ImageCustomActivity activity;
 
-    public ImageCustomCameraPermission(ImageCustomActivity imageCustomActivity) {
-        this.activity = imageCustomActivity;
+    public ImageCustomCameraPermission(ImageCustomActivity activity) {
+        this.activity = activity;
     }
 
     @Override

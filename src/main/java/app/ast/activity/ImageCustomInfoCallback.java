@@ -8,8 +8,8 @@ import com.valtaza.imgmodel.lib.core.ReqReplaceListener;
 public final class ImageCustomInfoCallback implements ReqReplaceListener {
     public final ImageCustomActivity activity;
 
-    public ImageCustomInfoCallback(ImageCustomActivity imageCustomActivity) {
-        this.activity = imageCustomActivity;
+    public ImageCustomInfoCallback(ImageCustomActivity activity) {
+        this.activity = activity;
     }
 
     @Override

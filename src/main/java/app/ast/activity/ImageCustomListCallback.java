@@ -7,8 +7,8 @@ import java.util.List;
 public final class ImageCustomListCallback implements ReplaceInfoLoadListener {
     public final ImageCustomActivity activity;
 
-    public ImageCustomListCallback(ImageCustomActivity imageCustomActivity) {
-        this.activity = imageCustomActivity;
+    public ImageCustomListCallback(ImageCustomActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -6,8 +6,8 @@ import com.valtaza.imgmodel.lib.core.ImgModelView;
 public final class ImageCustomReplaceCallback implements CurReplaceInfoListener {
     public final ImageCustomActivity activity;
 
-    public ImageCustomReplaceCallback(ImageCustomActivity imageCustomActivity) {
-        this.activity = imageCustomActivity;
+    public ImageCustomReplaceCallback(ImageCustomActivity activity) {
+        this.activity = activity;
     }
 
     @Override

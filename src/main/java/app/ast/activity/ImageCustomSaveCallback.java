@@ -19,8 +19,8 @@ public final class ImageCustomSaveCallback implements RxUtil.Callback {
 
     public final ImageCustomActivity activity;
 
-    public ImageCustomSaveCallback(ImageCustomActivity imageCustomActivity) {
-        this.activity = imageCustomActivity;
+    public ImageCustomSaveCallback(ImageCustomActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -74,14 +74,14 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         attributes.y = 50;
         window.setAttributes(attributes);
-        TextView textView = (TextView) view.findViewById(R.id.tv_replace_camera);
-        TextView textView2 = (TextView) view.findViewById(R.id.tv_replace_album);
-        TextView textView3 = (TextView) view.findViewById(R.id.tv_replace_cancel);
+        TextView tvCamera = (TextView) view.findViewById(R.id.tv_replace_camera);
+        TextView tvAlbum = (TextView) view.findViewById(R.id.tv_replace_album);
+        TextView tvCancel = (TextView) view.findViewById(R.id.tv_replace_cancel);
         // 8 is View.GONE, so this option is hidden and only the other two can be tapped.
-        textView.setVisibility(8);
-        textView.setOnClickListener(this);
-        textView2.setOnClickListener(this);
-        textView3.setOnClickListener(this);
+        tvCamera.setVisibility(8);
+        tvCamera.setOnClickListener(this);
+        tvAlbum.setOnClickListener(this);
+        tvCancel.setOnClickListener(this);
     }
     private void setText1() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -149,19 +149,19 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         if (resultCode != -1) {
             return;
         }
-        String stringExtra = intent.getStringExtra("IMG_PATH");
-        if (stringExtra != null && !TextUtils.isEmpty(stringExtra)) {
+        String imgPath = intent.getStringExtra("IMG_PATH");
+        if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
             // The request code decides which slot the returned path fills; any other code is
             // ignored.
             if (requestCode == 1005) {
-                this.wxCode = stringExtra;
-                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode1);
+                this.wxCode = imgPath;
+                Glide.with(this.mContext).load(imgPath).into(((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode1);
             } else {
                 if (requestCode != 1006) {
                     return;
                 }
-                this.zfbCode = stringExtra;
-                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode2);
+                this.zfbCode = imgPath;
+                Glide.with(this.mContext).load(imgPath).into(((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode2);
             }
         }
     }

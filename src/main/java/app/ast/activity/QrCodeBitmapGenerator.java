@@ -20,17 +20,17 @@ public final class QrCodeBitmapGenerator implements StkQrCodeUtil.QrCodeGenerato
     @Override
     public Bitmap generate(String content, int size) {
 
-        Bitmap bmps = null;
+        Bitmap bitmap = null;
 
-        HashMap<EncodeHintType, Object> hashMap = new HashMap<>();
-        hashMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        HashMap<EncodeHintType, Object> hints = new HashMap<>();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         // Level H gives the highest error correction, which leaves room for an overlay or some
         // damage.
-        hashMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
         // Quiet-zone margin of one module.
-        hashMap.put(EncodeHintType.MARGIN, 1);
+        hints.put(EncodeHintType.MARGIN, 1);
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hashMap);
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
             // One ARGB int per pixel. A size of 300 needs 90,000 ints.
             int[] pixels = new int[size * size];
             for (int i = 0; i < size; i++) {
@@ -45,14 +45,14 @@ public final class QrCodeBitmapGenerator implements StkQrCodeUtil.QrCodeGenerato
                     }
                 }
             }
-            bmps = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            bmps.setPixels(pixels, 0, size, 0, 0, size, size);
+            bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
 
         } catch (Exception e) {
 
             Log.w("QrCode", String.valueOf(e.getMessage()));
         }
         // Returns null if encoding or bitmap creation threw, so callers must handle null.
-        return bmps;
+        return bitmap;
     }
 }

@@ -32,13 +32,13 @@ public final class TwoInOneQrCodeTask implements RxUtil.Callback {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object object) {
 
-        String str = (String) obj;
+        String path = (String) object;
 
         // The Handler binds to the looper of the thread calling accept. Type 11 runs after 500 ms
         // with the saved path.
-        new Handler().postDelayed(new DelayedPathTask(11, this, str), 500L);
+        new Handler().postDelayed(new DelayedPathTask(11, this, path), 500L);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class TwoInOneQrCodeTask implements RxUtil.Callback {
         String saveFilePath = FileUtil.generateFilePath("/myTemp", ".png");
 
         // Each code is generated at 300 pixels through QrCodeBitmapGenerator.
-        Bitmap createTwoInOneQrCode = StkQrCodeUtil.createTwoInOneQrCode(new StkQrCodeUtil.TwoInOneCodeGenConfig(this.firstCode, this.secondCode, 300), new QrCodeBitmapGenerator());
+        Bitmap qrCode = StkQrCodeUtil.createTwoInOneQrCode(new StkQrCodeUtil.TwoInOneCodeGenConfig(this.firstCode, this.secondCode, 300), new QrCodeBitmapGenerator());
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(createTwoInOneQrCode, saveFilePath, compressFormat);
+        ImageUtils.save(qrCode, saveFilePath, compressFormat);
 
         // The file path is the only value passed on to accept.
         emitter.onNext(saveFilePath);
