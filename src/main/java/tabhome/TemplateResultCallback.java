@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.imgmodel.lib.core.ImgModelUtil;
 
 import app.ast.activity.ImageCustomActivity;
-import flc.ast.databinding.FragmentTabBinding;
 import flc.ast.fragment.TabFragment;
 
 import java.util.List;
@@ -37,10 +36,10 @@ public final class TemplateResultCallback
                 if(list.size() == 0 && TabFragment.getPage(fragment) == 1)
                 {
                     TabFragment.getListAdapter(fragment).setList(list);
-                    ((FragmentTabBinding)fragment.mDataBinding).emptyView.setVisibility(0);
+                    fragment.mDataBinding.emptyView.setVisibility(0);
                     return;
                 }
-                ((FragmentTabBinding)fragment.mDataBinding).emptyView.setVisibility(8);
+                fragment.mDataBinding.emptyView.setVisibility(8);
                 // Page 1 replaces the list and later pages append. A failed or null result leaves
                 // the list unchanged.
                 if(TabFragment.getPage(fragment) == 1)

@@ -4,11 +4,9 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.valtaza.imgmodel.lib.databinding.ActivityImgModelMakeBinding;
 import com.valtaza.imgmodel.lib.ui.ImgModelMakeActivity;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityFeedBackBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -66,9 +64,9 @@ public final class FeedBackTextWatcher implements TextWatcher {
                 // Reads the whole field rather than charSequence. The counter shows length over
                 // 100 without capping it, and the button background turns grey only when the field
                 // is empty.
-                String text = ((ActivityFeedBackBinding) feedBackActivity.mDataBinding).etFeedBack.getText().toString();
-                ((ActivityFeedBackBinding) feedBackActivity.mDataBinding).tvShowFeedBack.setText(text.length() + "/100");
-                ((ActivityFeedBackBinding) feedBackActivity.mDataBinding).tvPut.setBackgroundResource(TextUtils.isEmpty(text) ? R.drawable.shape_yuan_cccccc : R.drawable.shape_yuan_3190ff);
+                String text = feedBackActivity.mDataBinding.etFeedBack.getText().toString();
+                feedBackActivity.mDataBinding.tvShowFeedBack.setText(text.length() + "/100");
+                feedBackActivity.mDataBinding.tvPut.setBackgroundResource(TextUtils.isEmpty(text) ? R.drawable.shape_yuan_cccccc : R.drawable.shape_yuan_3190ff);
                 break;
             default:
                 // Empty or whitespace-only input leaves the current replace text unchanged. Only
@@ -77,7 +75,7 @@ public final class FeedBackTextWatcher implements TextWatcher {
                     String trimmed = charSequence.toString().trim();
                     if (!TextUtils.isEmpty(trimmed)) {
                         ImgModelMakeActivity imgModelMakeActivity = (ImgModelMakeActivity) this.activity;
-                        ((ActivityImgModelMakeBinding) imgModelMakeActivity.mDataBinding).imgModelView.setCurReplaceText(trimmed);
+                        imgModelMakeActivity.mDataBinding.imgModelView.setCurReplaceText(trimmed);
                     }
                 }
                 break;

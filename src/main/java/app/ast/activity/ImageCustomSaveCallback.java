@@ -8,8 +8,6 @@ import android.os.Handler;
 import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.imgmodel.lib.core.ResolutionType;
 
-import flc.ast.databinding.ActivityImageCustomBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -35,7 +33,7 @@ public final class ImageCustomSaveCallback implements RxUtil.Callback {
         ImageCustomActivity imageCustomActivity = this.activity;
         // The image is rendered at ResolutionType.HD before it is written to a temporary PNG,
         // whose path is emitted.
-        Bitmap retBitmap = ((ActivityImageCustomBinding) imageCustomActivity.mDataBinding).imgModelView.getRetBitmap(ResolutionType.HD);
+        Bitmap retBitmap = imageCustomActivity.mDataBinding.imgModelView.getRetBitmap(ResolutionType.HD);
         String filePath = FileUtil.generateFilePath("/myTemp" + "", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save(retBitmap, filePath, format);

@@ -91,7 +91,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#D30000")), 0, spannableString.length(), 33);
         spannableStringBuilder.append((CharSequence) spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip1_c));
-        ((ActivityPaymentCodeBinding) this.mDataBinding).tvPayTip1.setText(spannableStringBuilder);
+        this.mDataBinding.tvPayTip1.setText(spannableStringBuilder);
     }
     private void setText2() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
@@ -101,7 +101,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         spannableString.setSpan(new ForegroundColorSpan(-65536), 0, spannableString.length(), 33);
         spannableStringBuilder.append((CharSequence) spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip2_c));
-        ((ActivityPaymentCodeBinding) this.mDataBinding).tvPayTip2.setText(spannableStringBuilder);
+        this.mDataBinding.tvPayTip2.setText(spannableStringBuilder);
     }
     private void startMerge() {
         // Both images are required, and the first missing one stops the merge with its own
@@ -134,11 +134,11 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
     }
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPaymentCodeBinding) this.mDataBinding).container);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).ivPaymentBack.setOnClickListener(new ClickListener(this, 21));
-        ((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode1.setOnClickListener(this);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode2.setOnClickListener(this);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).tvPayStart.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivPaymentBack.setOnClickListener(new ClickListener(this, 21));
+        this.mDataBinding.ivPayCode1.setOnClickListener(this);
+        this.mDataBinding.ivPayCode2.setOnClickListener(this);
+        this.mDataBinding.tvPayStart.setOnClickListener(this);
         this.replaceDialog();
         this.errorDialog();
     }
@@ -155,13 +155,13 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
             // ignored.
             if (requestCode == 1005) {
                 this.wxCode = imgPath;
-                Glide.with(this.mContext).load(imgPath).into(((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode1);
+                Glide.with(this.mContext).load(imgPath).into(this.mDataBinding.ivPayCode1);
             } else {
                 if (requestCode != 1006) {
                     return;
                 }
                 this.zfbCode = imgPath;
-                Glide.with(this.mContext).load(imgPath).into(((ActivityPaymentCodeBinding) this.mDataBinding).ivPayCode2);
+                Glide.with(this.mContext).load(imgPath).into(this.mDataBinding.ivPayCode2);
             }
         }
     }
