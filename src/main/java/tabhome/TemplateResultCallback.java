@@ -1,5 +1,7 @@
 package tabhome;
 
+import android.view.View;
+
 import app.net.ReqCallback;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -36,10 +38,10 @@ public final class TemplateResultCallback
                 if(list.size() == 0 && TabFragment.getPage(fragment) == 1)
                 {
                     TabFragment.getListAdapter(fragment).setList(list);
-                    fragment.mDataBinding.emptyView.setVisibility(0);
+                    fragment.mDataBinding.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
-                fragment.mDataBinding.emptyView.setVisibility(8);
+                fragment.mDataBinding.emptyView.setVisibility(View.GONE);
                 // Page 1 replaces the list and later pages append. A failed or null result leaves
                 // the list unchanged.
                 if(TabFragment.getPage(fragment) == 1)

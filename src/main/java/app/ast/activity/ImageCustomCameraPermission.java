@@ -2,6 +2,7 @@ package app.ast.activity;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.UriUtils;
@@ -21,10 +22,10 @@ public final class ImageCustomCameraPermission extends StkPermissionHelper.ACall
 
     @Override
     public final void onGranted() {
-        // Flag 2 grants write access to the output URI. The "output" extra tells the camera app
+        // The flag grants write access to the output URI. EXTRA_OUTPUT tells the camera app
         // where to store the photo.
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        intent.addFlags(2);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         StringBuilder builder = new StringBuilder();
         builder.append(PathUtils.getInternalAppFilesPath());
         String separator = File.separator;
@@ -48,7 +49,7 @@ public final class ImageCustomCameraPermission extends StkPermissionHelper.ACall
         }
         ImageCustomActivity imageCustomActivity = this.activity;
         ImageCustomActivity.setMyShootUri(imageCustomActivity, uri);
-        intent.putExtra("output", ImageCustomActivity.getMyShootUri(imageCustomActivity));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageCustomActivity.getMyShootUri(imageCustomActivity));
         // Request code 1004 identifies this capture in the result callback.
         imageCustomActivity.startActivityForResult(intent, 1004);
     }

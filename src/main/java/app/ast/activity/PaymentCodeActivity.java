@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -47,15 +49,15 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
     private String zfbCode = "";
 
     /**
-     * Both dialogs are built once in initView and reused. They sit at the bottom (80 is
-     * Gravity.BOTTOM), 50 px up, at 90% of the screen width, e.g. 1080 px gives 972.
+     * Both dialogs are built once in initView and reused. They sit at the bottom,
+     * 50 px up, at 90% of the screen width, e.g. 1080 px gives 972.
      */
     private void errorDialog() {
         this.myErrorDialog = new Dialog(this.mContext, R.style.BaseDialog);
         View view = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_qr_error, null);
         this.myErrorDialog.setContentView(view);
         Window window = this.myErrorDialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
@@ -68,7 +70,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         View view = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_pay_replace, null);
         this.myReplaceDialog.setContentView(view);
         Window window = this.myReplaceDialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
@@ -77,8 +79,8 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         TextView tvCamera = (TextView) view.findViewById(R.id.tv_replace_camera);
         TextView tvAlbum = (TextView) view.findViewById(R.id.tv_replace_album);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_replace_cancel);
-        // 8 is View.GONE, so this option is hidden and only the other two can be tapped.
-        tvCamera.setVisibility(8);
+        // The camera option is hidden, so only the other two can be tapped.
+        tvCamera.setVisibility(View.GONE);
         tvCamera.setOnClickListener(this);
         tvAlbum.setOnClickListener(this);
         tvCancel.setOnClickListener(this);
@@ -87,8 +89,8 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(this.getString(R.string.pay_tip1_a));
         SpannableString spannableString = new SpannableString(this.getString(R.string.pay_tip1_b));
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the text appended after this part stays uncoloured.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#D30000")), 0, spannableString.length(), 33);
+        // The span excludes both ends, so the text appended after this part stays uncoloured.
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#D30000")), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append((CharSequence) spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip1_c));
         this.mDataBinding.tvPayTip1.setText(spannableStringBuilder);
@@ -97,8 +99,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(this.getString(R.string.pay_tip2_a));
         SpannableString spannableString = new SpannableString(this.getString(R.string.pay_tip2_b));
-        // -65536 is 0xFFFF0000, which is opaque red.
-        spannableString.setSpan(new ForegroundColorSpan(-65536), 0, spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append((CharSequence) spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip2_c));
         this.mDataBinding.tvPayTip2.setText(spannableStringBuilder);
@@ -145,8 +146,8 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK, and a cancelled pick leaves both codes unchanged.
-        if (resultCode != -1) {
+        // A cancelled pick leaves both codes unchanged.
+        if (resultCode != RESULT_OK) {
             return;
         }
         String imgPath = intent.getStringExtra("IMG_PATH");

@@ -1,6 +1,7 @@
 package app.ast.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.Log;
 
 import com.google.zxing.BarcodeFormat;
@@ -37,11 +38,9 @@ public final class QrCodeBitmapGenerator implements StkQrCodeUtil.QrCodeGenerato
                 for (int j = 0; j < size; j++) {
                     if (matrix.get(i, j)) {
                         // The pixel array is row-major, so i is the x column and j is the y row.
-                        // This value is opaque black, 0xFF000000.
-                        pixels[(j * size) + i] = -16777216;
+                        pixels[(j * size) + i] = Color.BLACK;
                     } else {
-                        // Opaque white, 0xFFFFFFFF.
-                        pixels[(j * size) + i] = -1;
+                        pixels[(j * size) + i] = Color.WHITE;
                     }
                 }
             }

@@ -360,7 +360,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
                     if (fileNew != null && fileNew.exists()) {
                         // Files written directly to disk do not appear in the gallery until the
                         // media scanner is told about them.
-                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.parse("file://" + fileNew.getAbsolutePath()));
                         Utils.getApp().sendBroadcast(intent);
                     }
