@@ -24,13 +24,13 @@ public final class HomePagerAdapter extends FragmentStatePagerAdapter
     @Override
     public Fragment getItem(int position)
     {
-        return (Fragment)HomeFragment.getFragmentList(fragment).get(position);
+        return HomeFragment.getFragmentList(fragment).get(position);
     }
 
     @Override
     public CharSequence getPageTitle(int position)
     {
-        return (CharSequence)HomeFragment.getTitleList(fragment).get(position);
+        return HomeFragment.getTitleList(fragment).get(position);
     }
 
     public HomePagerAdapter(HomeFragment homeFragment, FragmentManager fragmentManager)

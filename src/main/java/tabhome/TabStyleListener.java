@@ -20,9 +20,9 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab)
     {
         View tabView = tab.getCustomView();
-        TextView textView = (TextView) tabView.findViewById(R.id.tv_tab_title);
-        ImageView tabIcon = (ImageView) tabView.findViewById(R.id.iv_tab_icon);
-        textView.setTextColor(Color.parseColor("#979FF2"));
+        TextView tabTitle = tabView.findViewById(R.id.tv_tab_title);
+        ImageView tabIcon = tabView.findViewById(R.id.iv_tab_icon);
+        tabTitle.setTextColor(Color.parseColor("#979FF2"));
         tabIcon.setVisibility(View.VISIBLE);
     }
 
@@ -30,11 +30,11 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener
     public final void onTabUnselected(TabLayout.Tab tab)
     {
         View tabView = tab.getCustomView();
-        TextView textView = (TextView) tabView.findViewById(R.id.tv_tab_title);
-        ImageView tabIcon = (ImageView) tabView.findViewById(R.id.iv_tab_icon);
+        TextView tabTitle = tabView.findViewById(R.id.tv_tab_title);
+        ImageView tabIcon = tabView.findViewById(R.id.iv_tab_icon);
         // The 8-digit form is ARGB, so alpha 0x70 dims unselected titles. Their icon is removed
         // from the layout.
-        textView.setTextColor(Color.parseColor("#700A0B14"));
+        tabTitle.setTextColor(Color.parseColor("#700A0B14"));
         tabIcon.setVisibility(View.GONE);
     }
 

@@ -58,14 +58,13 @@ public final class TemplateResultCallback
 
         case 0:
             StkPicTemplateDetail detail = (StkPicTemplateDetail)result;
-            TabFragment tabFragment = fragment;
-            tabFragment.dismissDialog();
+            fragment.dismissDialog();
             if(detail != null)
             {
                 // Set before startActivity so the parsed model is in place when the activity
                 // starts.
                 ImageCustomActivity.imgBean = ImgModelUtil.loadImgModelFromJson(GsonUtils.toJson(detail.json_content));
-                tabFragment.startActivity(ImageCustomActivity.class);
+                fragment.startActivity(ImageCustomActivity.class);
                 return;
             } else
             {

@@ -295,7 +295,7 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         // its replace action by type: 0 opens the replace dialog, 1 opens PaymentCodeActivity with
         // 1002, and 2 opens the head icon dialog. Other types do nothing.
         if (adapter == imgAdapter) { //点击更换图片
-            ImgModelView.BmpInfo info = (ImgModelView.BmpInfo) imgAdapter.getItem(position);
+            ImgModelView.BmpInfo info = imgAdapter.getItem(position);
             // Items are compared by reference, not by content.
             if (info != imgAdapter.selBmpInfo) { //选中别的图片
                 mDataBinding.imgModelView.setSelectedReplaceInfo(info);
@@ -312,7 +312,7 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
                 }
             }
         } else if (adapter == textAdapter) { //点击更换文字
-            ImgModelView.TxtInfo info = (ImgModelView.TxtInfo) textAdapter.getItem(position);
+            ImgModelView.TxtInfo info = textAdapter.getItem(position);
             // Tapping the selected text again opens the input dialog prefilled with that text's
             // content.
             if (info == textAdapter.selTxtInfo) {

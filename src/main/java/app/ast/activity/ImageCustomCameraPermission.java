@@ -47,10 +47,9 @@ public final class ImageCustomCameraPermission extends StkPermissionHelper.ACall
         } catch (IOException e) {
             e.printStackTrace();
         }
-        ImageCustomActivity imageCustomActivity = this.activity;
-        ImageCustomActivity.setMyShootUri(imageCustomActivity, uri);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageCustomActivity.getMyShootUri(imageCustomActivity));
+        ImageCustomActivity.setMyShootUri(activity, uri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageCustomActivity.getMyShootUri(activity));
         // Request code 1004 identifies this capture in the result callback.
-        imageCustomActivity.startActivityForResult(intent, 1004);
+        activity.startActivityForResult(intent, 1004);
     }
 }

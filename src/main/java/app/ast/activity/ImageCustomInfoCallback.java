@@ -15,28 +15,27 @@ public final class ImageCustomInfoCallback implements ReqReplaceListener {
     @Override
     public final void onReqReplace(ImgModelView.ReplaceInfo replaceInfo) {
         boolean isBmp = replaceInfo.isBmp();
-        ImageCustomActivity imageCustomActivity = this.activity;
         if (isBmp) {
             // Type 0 requests the camera and shows the replace dialog, 1 opens PaymentCodeActivity
             // with request code 1002, and 2 shows the head icon dialog. Other types do nothing.
             int type = ((ImgModelView.BmpInfo) replaceInfo).type;
             if (type != 0) {
                 if (type == 1) {
-                    imageCustomActivity.startActivityForResult(new Intent(imageCustomActivity.mContext, PaymentCodeActivity.class), 1002);
+                    activity.startActivityForResult(new Intent(activity.mContext, PaymentCodeActivity.class), 1002);
                     return;
                 } else if (type != 2) {
                     return;
                 } else {
-                    ImageCustomActivity.getMyHeadIconDialog(imageCustomActivity).show();
+                    ImageCustomActivity.getMyHeadIconDialog(activity).show();
                     return;
                 }
             }
-            ImageCustomActivity.setReplaceRequest(imageCustomActivity);
-            ImageCustomActivity.getMyReplaceDialog(imageCustomActivity).show();
+            ImageCustomActivity.setReplaceRequest(activity);
+            ImageCustomActivity.getMyReplaceDialog(activity).show();
             return;
         }
         // Text replacement clears the input before showing the dialog.
-        ImageCustomActivity.getDialogInput(imageCustomActivity).setText("");
-        ImageCustomActivity.getMyInputDialog(imageCustomActivity).show();
+        ImageCustomActivity.getDialogInput(activity).setText("");
+        ImageCustomActivity.getMyInputDialog(activity).show();
     }
 }

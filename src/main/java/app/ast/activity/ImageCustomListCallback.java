@@ -17,9 +17,8 @@ public final class ImageCustomListCallback implements ReplaceInfoLoadListener {
      */
     @Override
     public final void onLoaded(List txtList, List bmpList) {
-        ImageCustomActivity imageCustomActivity = this.activity;
-        imageCustomActivity.dismissDialog();
-        ImageCustomActivity.getImgAdapter(imageCustomActivity).setList(bmpList);
-        ImageCustomActivity.getTextAdapter(imageCustomActivity).setList(txtList);
+        activity.dismissDialog();
+        ImageCustomActivity.getImgAdapter(activity).setList(bmpList);
+        ImageCustomActivity.getTextAdapter(activity).setList(txtList);
     }
 }

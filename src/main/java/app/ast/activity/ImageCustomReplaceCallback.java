@@ -15,13 +15,12 @@ public final class ImageCustomReplaceCallback implements CurReplaceInfoListener 
         // isBmp decides the cast. Only the matching adapter gets the new current item and redraws;
         // the other keeps its previous selection.
         boolean isBmp = replaceInfo.isBmp();
-        ImageCustomActivity imageCustomActivity = this.activity;
         if (isBmp) {
-            ImageCustomActivity.getImgAdapter(imageCustomActivity).selBmpInfo = (ImgModelView.BmpInfo) replaceInfo;
-            ImageCustomActivity.getImgAdapter(imageCustomActivity).notifyDataSetChanged();
+            ImageCustomActivity.getImgAdapter(activity).selBmpInfo = (ImgModelView.BmpInfo) replaceInfo;
+            ImageCustomActivity.getImgAdapter(activity).notifyDataSetChanged();
             return;
         }
-        ImageCustomActivity.getTextAdapter(imageCustomActivity).selTxtInfo = (ImgModelView.TxtInfo) replaceInfo;
-        ImageCustomActivity.getTextAdapter(imageCustomActivity).notifyDataSetChanged();
+        ImageCustomActivity.getTextAdapter(activity).selTxtInfo = (ImgModelView.TxtInfo) replaceInfo;
+        ImageCustomActivity.getTextAdapter(activity).notifyDataSetChanged();
     }
 }

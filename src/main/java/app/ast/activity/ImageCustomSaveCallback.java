@@ -30,13 +30,11 @@ public final class ImageCustomSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        ImageCustomActivity imageCustomActivity = this.activity;
         // The image is rendered at ResolutionType.HD before it is written to a temporary PNG,
         // whose path is emitted.
-        Bitmap retBitmap = imageCustomActivity.mDataBinding.imgModelView.getRetBitmap(ResolutionType.HD);
-        String filePath = FileUtil.generateFilePath("/myTemp" + "", ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(retBitmap, filePath, format);
+        Bitmap retBitmap = activity.mDataBinding.imgModelView.getRetBitmap(ResolutionType.HD);
+        String filePath = FileUtil.generateFilePath("/myTemp", ".png");
+        ImageUtils.save(retBitmap, filePath, Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(filePath);
     }
 }

@@ -63,7 +63,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         attributes.y = 50;
         window.setAttributes(attributes);
-        ((TextView) view.findViewById(R.id.tv_qr_error_ok)).setOnClickListener(this);
+        view.findViewById(R.id.tv_qr_error_ok).setOnClickListener(this);
     }
     private void replaceDialog() {
         this.myReplaceDialog = new Dialog(this.mContext, R.style.BaseDialog);
@@ -76,9 +76,9 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         attributes.y = 50;
         window.setAttributes(attributes);
-        TextView tvCamera = (TextView) view.findViewById(R.id.tv_replace_camera);
-        TextView tvAlbum = (TextView) view.findViewById(R.id.tv_replace_album);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_replace_cancel);
+        TextView tvCamera = view.findViewById(R.id.tv_replace_camera);
+        TextView tvAlbum = view.findViewById(R.id.tv_replace_album);
+        TextView tvCancel = view.findViewById(R.id.tv_replace_cancel);
         // The camera option is hidden, so only the other two can be tapped.
         tvCamera.setVisibility(View.GONE);
         tvCamera.setOnClickListener(this);
@@ -91,7 +91,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         SpannableString spannableString = new SpannableString(this.getString(R.string.pay_tip1_b));
         // The span excludes both ends, so the text appended after this part stays uncoloured.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#D30000")), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.append((CharSequence) spannableString);
+        spannableStringBuilder.append(spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip1_c));
         this.mDataBinding.tvPayTip1.setText(spannableStringBuilder);
     }
@@ -100,7 +100,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         spannableStringBuilder.append(this.getString(R.string.pay_tip2_a));
         SpannableString spannableString = new SpannableString(this.getString(R.string.pay_tip2_b));
         spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.append((CharSequence) spannableString);
+        spannableStringBuilder.append(spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip2_c));
         this.mDataBinding.tvPayTip2.setText(spannableStringBuilder);
     }
@@ -189,7 +189,7 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
             // kind 10 makes MaterialActivity return the path, and reusing selRequest as the
             // request code sends the result to the slot that was tapped.
             MaterialActivity.kind = 10;
-            this.startActivityForResult(new Intent(this, (Class<?>) MaterialActivity.class), requestCode);
+            this.startActivityForResult(new Intent(this, MaterialActivity.class), requestCode);
             return;
         }
         if (id == R.id.tv_replace_cancel) {

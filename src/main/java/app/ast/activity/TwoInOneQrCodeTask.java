@@ -48,8 +48,7 @@ public final class TwoInOneQrCodeTask implements RxUtil.Callback {
 
         // Each code is generated at 300 pixels through QrCodeBitmapGenerator.
         Bitmap qrCode = StkQrCodeUtil.createTwoInOneQrCode(new StkQrCodeUtil.TwoInOneCodeGenConfig(this.firstCode, this.secondCode, 300), new QrCodeBitmapGenerator());
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(qrCode, saveFilePath, compressFormat);
+        ImageUtils.save(qrCode, saveFilePath, Bitmap.CompressFormat.PNG);
 
         // The file path is the only value passed on to accept.
         emitter.onNext(saveFilePath);

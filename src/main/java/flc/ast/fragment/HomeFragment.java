@@ -29,11 +29,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     private HomePagerAdapter pagerAdapter;
 
     // Accessors used by HomePagerAdapter
-    public static List getFragmentList(HomeFragment fragment) {
+    public static List<Fragment> getFragmentList(HomeFragment fragment) {
         return fragment.fragmentList;
     }
 
-    public static List getTitleList(HomeFragment fragment) {
+    public static List<String> getTitleList(HomeFragment fragment) {
         return fragment.titleList;
     }
 

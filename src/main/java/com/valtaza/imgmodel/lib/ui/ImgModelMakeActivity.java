@@ -255,10 +255,10 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
         // Text entries are selected and a replacement is requested on a single tap. This adapter
         // exists only when there is more than one text entry.
         if (adapter == mReplaceTextAdapter) {
-            mDataBinding.imgModelView.setSelectedReplaceInfo((ImgModelView.ReplaceInfo) mReplaceTextAdapter.getItem(position));
-            mReqReplaceListener.onReqReplace((ImgModelView.ReplaceInfo) mReplaceTextAdapter.getItem(position));
+            mDataBinding.imgModelView.setSelectedReplaceInfo(mReplaceTextAdapter.getItem(position));
+            mReqReplaceListener.onReqReplace(mReplaceTextAdapter.getItem(position));
         } else if (adapter == mReplaceImgAdapter) {
-            ImgModelView.BmpInfo bmpInfo = (ImgModelView.BmpInfo) mReplaceImgAdapter.getItem(position);
+            ImgModelView.BmpInfo bmpInfo = mReplaceImgAdapter.getItem(position);
             ImgModelView.BmpInfo curBmpInfo = mReplaceImgAdapter.curBmpInfo;
             // The first tap on an image entry only selects it. Tapping the entry that is already
             // selected asks for a replacement picture.
