@@ -27,6 +27,6 @@ public final class TakePicPermissionCallback extends StkPermissionHelper.ACallba
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        activity.startActivityForResult(intent, 2);
+        activity.startActivityForResult(intent, ImgModelMakeActivity.REQ_TAKE_PIC);
     }
 }

@@ -24,18 +24,6 @@ public final class FeedBackTextWatcher implements TextWatcher {
         this.activity = activity;
     }
 
-    private void hideEditable(Editable editable) {
-    }
-
-    private void hideSequence(CharSequence charSequence, int start, int count, int after) {
-    }
-
-    private void showEditable(Editable editable) {
-    }
-
-    private void showSequence(CharSequence charSequence, int start, int count, int after) {
-    }
-
     @Override
     public final void afterTextChanged(Editable editable) {
         switch (this.listenerType) {

@@ -185,11 +185,10 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         }
         if (id == R.id.tv_replace_album) {
             this.myReplaceDialog.dismiss();
-            int requestCode = this.selRequest;
             // kind 10 makes MaterialActivity return the path, and reusing selRequest as the
             // request code sends the result to the slot that was tapped.
             MaterialActivity.kind = 10;
-            this.startActivityForResult(new Intent(this, MaterialActivity.class), requestCode);
+            this.startActivityForResult(new Intent(this, MaterialActivity.class), this.selRequest);
             return;
         }
         if (id == R.id.tv_replace_cancel) {

@@ -25,7 +25,7 @@ public class ImSelPicDialog extends BaseSmartDialog<DialogImSelPicBinding> {
         super(context);
     }
 
-    private void handleOption1Click(View view) {
+    private void handleAlbumClick(View view) {
         // Dismisses first, so the dialog closes even when no listener is set and nothing is
         // picked.
         dismiss();
@@ -36,7 +36,7 @@ public class ImSelPicDialog extends BaseSmartDialog<DialogImSelPicBinding> {
         }
     }
 
-    private void handleOption2Click(View view) {
+    private void handleCameraClick(View view) {
         dismiss();
         if (listener != null) {
             ImgModelMakeActivity.takePic((ImgModelMakeActivity) ((PicSelectHandler) listener).activity);
@@ -59,8 +59,8 @@ public class ImSelPicDialog extends BaseSmartDialog<DialogImSelPicBinding> {
 
     @Override
     public void initView(View view) {
-        mDataBinding.album.setOnClickListener(this::handleOption1Click);
-        mDataBinding.camera.setOnClickListener(this::handleOption2Click);
+        mDataBinding.album.setOnClickListener(this::handleAlbumClick);
+        mDataBinding.camera.setOnClickListener(this::handleCameraClick);
         mDataBinding.cancel.setOnClickListener(this::handleCancelClick);
     }
 

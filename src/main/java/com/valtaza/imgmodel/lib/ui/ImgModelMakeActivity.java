@@ -59,7 +59,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMakeBinding> {
 
     private static final int REQ_SEL_PIC  = 1;
-    private static final int REQ_TAKE_PIC = 2;
+    public static final int REQ_TAKE_PIC = 2;
 
     private TextReplaceAdapter mReplaceTextAdapter;
     private ImgReplaceAdapter  mReplaceImgAdapter;
