@@ -29,7 +29,7 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
         , @NonNull TextView tvShowFeedBack
     ) {
         // The last argument is the count of observable local fields. 0 means none are watched.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etFeedBack = etFeedBack;
         this.ivBack = ivBack;
         // tvPut and tvShowFeedBack share a type, so swapping them compiles but wires up the wrong

@@ -19,7 +19,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root
             , FrameLayout fragmentContainer, TextView tabColor, TextView tabImage, TextView tabTemplate,
             TextView tabVideo, TextView tvFeedback) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.fragmentContainer = fragmentContainer;
         this.tabColor = tabColor;
         this.tabImage = tabImage;

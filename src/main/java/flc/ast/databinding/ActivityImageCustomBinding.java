@@ -26,7 +26,7 @@ public abstract class ActivityImageCustomBinding extends ViewDataBinding {
             , StkEvent1Container container, ImgModelView imgModelView, ImageView ivBack,
             LinearLayout rightImgOne, StkRecycleView rvReplaceImg, StkRecycleView rvReplaceText,
             TextView tvSave) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.imgModelView = imgModelView;
         this.ivBack = ivBack;

@@ -22,7 +22,7 @@ public abstract class ActivityPaymentCodeBinding extends ViewDataBinding {
     public ActivityPaymentCodeBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container container, ImageView ivPaymentBack, RoundImageView ivPayCode1, RoundImageView ivPayCode2, TextView tvPayStart, TextView tvPayTip1,
             TextView tvPayTip2) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivPaymentBack = ivPaymentBack;
         this.ivPayCode1 = ivPayCode1;

@@ -15,7 +15,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
 
     public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root
             , TabLayout tabLayout, ViewPager viewPager) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -18,7 +18,7 @@ public class FragmentTabBinding extends ViewDataBinding {
 
     public FragmentTabBinding(DataBindingComponent _bindingComponent, View _root
             , TextView emptyView, SmartRefreshLayout refreshLayout, StkRecycleView rvTemplate) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.emptyView = emptyView;
         this.refreshLayout = refreshLayout;
         this.rvTemplate = rvTemplate;

@@ -22,7 +22,7 @@ public class ActivityImgModelMakeBinding extends ViewDataBinding {
             , TextView btnMake, ImgModelView imgModelView, IncludeImReplaceTextBinding includeReplaceText,
             IncludeImReplaceTypeBinding includeReplaceType, IncludeImTitleBinding includeTitle,
             RecyclerView rvReplaceImg) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.btnMake = btnMake;
         this.imgModelView = imgModelView;
         this.includeReplaceText = includeReplaceText;

@@ -13,7 +13,7 @@ public class DialogImSelPicBinding extends ViewDataBinding {
 
     public DialogImSelPicBinding(DataBindingComponent _bindingComponent, View _root
             , View album, View camera, View cancel) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.album = album;
         this.camera = camera;
         this.cancel = cancel;

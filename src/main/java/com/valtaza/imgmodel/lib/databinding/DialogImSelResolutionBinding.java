@@ -13,7 +13,7 @@ public class DialogImSelResolutionBinding extends ViewDataBinding {
 
     public DialogImSelResolutionBinding(DataBindingComponent _bindingComponent, View _root
             , View hd, View sd, View uhd) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.hd = hd;
         this.sd = sd;
         this.uhd = uhd;

@@ -16,7 +16,7 @@ public class IncludeImReplaceTextBinding extends ViewDataBinding {
 
     public IncludeImReplaceTextBinding(DataBindingComponent _bindingComponent, View _root
             , EditText etReplaceText, RecyclerView rvReplaceText, LinearLayout singleTextLayout) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etReplaceText = etReplaceText;
         this.rvReplaceText = rvReplaceText;
         this.singleTextLayout = singleTextLayout;

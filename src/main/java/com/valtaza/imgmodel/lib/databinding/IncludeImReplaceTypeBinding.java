@@ -13,7 +13,7 @@ public class IncludeImReplaceTypeBinding extends ViewDataBinding {
 
     public IncludeImReplaceTypeBinding(DataBindingComponent _bindingComponent, View _root
             , TextView tvReplaceImg, TextView tvReplaceText) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tvReplaceImg = tvReplaceImg;
         this.tvReplaceText = tvReplaceText;
     }

@@ -15,7 +15,7 @@ public class IncludeImTitleBinding extends ViewDataBinding {
 
     public IncludeImTitleBinding(DataBindingComponent _bindingComponent, View _root
             , ImageView ivTitleBack, TextView tvTitle) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivTitleBack = ivTitleBack;
         this.tvTitle = tvTitle;
     }
