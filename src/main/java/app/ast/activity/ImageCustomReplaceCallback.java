@@ -14,8 +14,7 @@ public final class ImageCustomReplaceCallback implements CurReplaceInfoListener 
     public final void onCurReplaceInfoChanged(ImgModelView.ReplaceInfo replaceInfo) {
         // isBmp decides the cast. Only the matching adapter gets the new current item and redraws;
         // the other keeps its previous selection.
-        boolean isBmp = replaceInfo.isBmp();
-        if (isBmp) {
+        if (replaceInfo.isBmp()) {
             ImageCustomActivity.getImgAdapter(activity).selBmpInfo = (ImgModelView.BmpInfo) replaceInfo;
             ImageCustomActivity.getImgAdapter(activity).notifyDataSetChanged();
             return;
