@@ -1,5 +1,7 @@
 package tabhome;
 
+import android.view.View;
+
 import app.net.ReqCallback;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -7,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.imgmodel.lib.core.ImgModelUtil;
 
 import app.ast.activity.ImageCustomActivity;
-import flc.ast.databinding.FragmentTabBinding;
 import flc.ast.fragment.TabFragment;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class TemplateResultCallback
     public final TabFragment fragment;
 
     @Override
-    public void onResult(boolean success, String s, Object result)
+    public void onResult(boolean success, String msg, Object result)
     {
         switch(mode)
         {
@@ -37,10 +38,10 @@ public final class TemplateResultCallback
                 if(list.size() == 0 && TabFragment.getPage(fragment) == 1)
                 {
                     TabFragment.getListAdapter(fragment).setList(list);
-                    ((FragmentTabBinding)fragment.mDataBinding).emptyView.setVisibility(0);
+                    fragment.mDataBinding.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
-                ((FragmentTabBinding)fragment.mDataBinding).emptyView.setVisibility(8);
+                fragment.mDataBinding.emptyView.setVisibility(View.GONE);
                 // Page 1 replaces the list and later pages append. A failed or null result leaves
                 // the list unchanged.
                 if(TabFragment.getPage(fragment) == 1)
@@ -57,18 +58,17 @@ public final class TemplateResultCallback
 
         case 0:
             StkPicTemplateDetail detail = (StkPicTemplateDetail)result;
-            TabFragment tabFragment = fragment;
-            tabFragment.dismissDialog();
+            fragment.dismissDialog();
             if(detail != null)
             {
                 // Set before startActivity so the parsed model is in place when the activity
                 // starts.
                 ImageCustomActivity.imgBean = ImgModelUtil.loadImgModelFromJson(GsonUtils.toJson(detail.json_content));
-                tabFragment.startActivity(ImageCustomActivity.class);
+                fragment.startActivity(ImageCustomActivity.class);
                 return;
             } else
             {
-                ToastUtils.showShort(s);
+                ToastUtils.showShort(msg);
                 return;
             }
         }

@@ -8,8 +8,6 @@ import android.os.Handler;
 import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.imgmodel.lib.core.ResolutionType;
 
-import flc.ast.databinding.ActivityImageCustomBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileUtil;
@@ -19,8 +17,8 @@ public final class ImageCustomSaveCallback implements RxUtil.Callback {
 
     public final ImageCustomActivity activity;
 
-    public ImageCustomSaveCallback(ImageCustomActivity imageCustomActivity) {
-        this.activity = imageCustomActivity;
+    public ImageCustomSaveCallback(ImageCustomActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -32,13 +30,11 @@ public final class ImageCustomSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        ImageCustomActivity imageCustomActivity = this.activity;
         // The image is rendered at ResolutionType.HD before it is written to a temporary PNG,
         // whose path is emitted.
-        Bitmap retBitmap = ((ActivityImageCustomBinding) imageCustomActivity.mDataBinding).imgModelView.getRetBitmap(ResolutionType.HD);
-        String filePath = FileUtil.generateFilePath("/myTemp" + "", ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(retBitmap, filePath, format);
+        Bitmap retBitmap = activity.mDataBinding.imgModelView.getRetBitmap(ResolutionType.HD);
+        String filePath = FileUtil.generateFilePath("/myTemp", ".png");
+        ImageUtils.save(retBitmap, filePath, Bitmap.CompressFormat.PNG);
         observableEmitter.onNext(filePath);
     }
 }

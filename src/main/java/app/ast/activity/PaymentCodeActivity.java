@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -47,61 +49,60 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
     private String zfbCode = "";
 
     /**
-     * Both dialogs are built once in initView and reused. They sit at the bottom (80 is
-     * Gravity.BOTTOM), 50 px up, at 90% of the screen width, e.g. 1080 px gives 972.
+     * Both dialogs are built once in initView and reused. They sit at the bottom,
+     * 50 px up, at 90% of the screen width, e.g. 1080 px gives 972.
      */
     private void errorDialog() {
         this.myErrorDialog = new Dialog(this.mContext, R.style.BaseDialog);
         View view = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_qr_error, null);
         this.myErrorDialog.setContentView(view);
         Window window = this.myErrorDialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         attributes.y = 50;
         window.setAttributes(attributes);
-        ((TextView) view.findViewById(R.id.tv_qr_error_ok)).setOnClickListener(this);
+        view.findViewById(R.id.tv_qr_error_ok).setOnClickListener(this);
     }
     private void replaceDialog() {
         this.myReplaceDialog = new Dialog(this.mContext, R.style.BaseDialog);
         View view = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_pay_replace, null);
         this.myReplaceDialog.setContentView(view);
         Window window = this.myReplaceDialog.getWindow();
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = (int) (displayMetrics.widthPixels * 0.9d);
         attributes.y = 50;
         window.setAttributes(attributes);
-        TextView textView = (TextView) view.findViewById(R.id.tv_replace_camera);
-        TextView textView2 = (TextView) view.findViewById(R.id.tv_replace_album);
-        TextView textView3 = (TextView) view.findViewById(R.id.tv_replace_cancel);
-        // 8 is View.GONE, so this option is hidden and only the other two can be tapped.
-        textView.setVisibility(8);
-        textView.setOnClickListener(this);
-        textView2.setOnClickListener(this);
-        textView3.setOnClickListener(this);
+        TextView tvCamera = view.findViewById(R.id.tv_replace_camera);
+        TextView tvAlbum = view.findViewById(R.id.tv_replace_album);
+        TextView tvCancel = view.findViewById(R.id.tv_replace_cancel);
+        // The camera option is hidden, so only the other two can be tapped.
+        tvCamera.setVisibility(View.GONE);
+        tvCamera.setOnClickListener(this);
+        tvAlbum.setOnClickListener(this);
+        tvCancel.setOnClickListener(this);
     }
     private void setText1() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(this.getString(R.string.pay_tip1_a));
         SpannableString spannableString = new SpannableString(this.getString(R.string.pay_tip1_b));
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the text appended after this part stays uncoloured.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#D30000")), 0, spannableString.length(), 33);
-        spannableStringBuilder.append((CharSequence) spannableString);
+        // The span excludes both ends, so the text appended after this part stays uncoloured.
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#D30000")), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.append(spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip1_c));
-        ((ActivityPaymentCodeBinding) this.mDataBinding).f.setText(spannableStringBuilder);
+        this.mDataBinding.tvPayTip1.setText(spannableStringBuilder);
     }
     private void setText2() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(this.getString(R.string.pay_tip2_a));
         SpannableString spannableString = new SpannableString(this.getString(R.string.pay_tip2_b));
-        // -65536 is 0xFFFF0000, which is opaque red.
-        spannableString.setSpan(new ForegroundColorSpan(-65536), 0, spannableString.length(), 33);
-        spannableStringBuilder.append((CharSequence) spannableString);
+        spannableString.setSpan(new ForegroundColorSpan(Color.RED), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.append(spannableString);
         spannableStringBuilder.append(this.getString(R.string.pay_tip2_c));
-        ((ActivityPaymentCodeBinding) this.mDataBinding).g.setText(spannableStringBuilder);
+        this.mDataBinding.tvPayTip2.setText(spannableStringBuilder);
     }
     private void startMerge() {
         // Both images are required, and the first missing one stops the merge with its own
@@ -134,34 +135,34 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
     }
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPaymentCodeBinding) this.mDataBinding).a);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).b.setOnClickListener(new ClickListener(this, 21));
-        ((ActivityPaymentCodeBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((ActivityPaymentCodeBinding) this.mDataBinding).e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
+        this.mDataBinding.ivPaymentBack.setOnClickListener(new ClickListener(this, 21));
+        this.mDataBinding.ivPayCode1.setOnClickListener(this);
+        this.mDataBinding.ivPayCode2.setOnClickListener(this);
+        this.mDataBinding.tvPayStart.setOnClickListener(this);
         this.replaceDialog();
         this.errorDialog();
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK, and a cancelled pick leaves both codes unchanged.
-        if (resultCode != -1) {
+        // A cancelled pick leaves both codes unchanged.
+        if (resultCode != RESULT_OK) {
             return;
         }
-        String stringExtra = intent.getStringExtra("IMG_PATH");
-        if (stringExtra != null && !TextUtils.isEmpty(stringExtra)) {
+        String imgPath = intent.getStringExtra("IMG_PATH");
+        if (imgPath != null && !TextUtils.isEmpty(imgPath)) {
             // The request code decides which slot the returned path fills; any other code is
             // ignored.
             if (requestCode == 1005) {
-                this.wxCode = stringExtra;
-                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).c);
+                this.wxCode = imgPath;
+                Glide.with(this.mContext).load(imgPath).into(this.mDataBinding.ivPayCode1);
             } else {
                 if (requestCode != 1006) {
                     return;
                 }
-                this.zfbCode = stringExtra;
-                Glide.with(this.mContext).load(stringExtra).into(((ActivityPaymentCodeBinding) this.mDataBinding).d);
+                this.zfbCode = imgPath;
+                Glide.with(this.mContext).load(imgPath).into(this.mDataBinding.ivPayCode2);
             }
         }
     }
@@ -184,11 +185,10 @@ public class PaymentCodeActivity extends BaseAc<ActivityPaymentCodeBinding> {
         }
         if (id == R.id.tv_replace_album) {
             this.myReplaceDialog.dismiss();
-            int requestCode = this.selRequest;
             // kind 10 makes MaterialActivity return the path, and reusing selRequest as the
             // request code sends the result to the slot that was tapped.
             MaterialActivity.kind = 10;
-            this.startActivityForResult(new Intent(this, (Class<?>) MaterialActivity.class), requestCode);
+            this.startActivityForResult(new Intent(this, MaterialActivity.class), this.selRequest);
             return;
         }
         if (id == R.id.tv_replace_cancel) {

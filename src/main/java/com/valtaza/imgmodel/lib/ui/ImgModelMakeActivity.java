@@ -38,12 +38,12 @@ import java.io.OutputStream;
 import java.util.List;
 
 import app.ast.activity.FeedBackTextWatcher;
+import imgmodel.ImgReplaceAdapter;
 import imgmodel.ImgReplaceItemProvider;
-import imgmodel.ReplaceImgAdapter2;
 import imgmodel.ReplaceRequestListenerImpl;
-import imgmodel.ReplaceTextAdapter2;
 import imgmodel.ResolutionSelectHandler;
 import imgmodel.TakePicPermissionCallback;
+import imgmodel.TextReplaceAdapter;
 import imgmodel.TextReplaceItemProvider;
 import permission.PermissionUtil;
 import stark.common.basic.base.BaseNoModelActivity;
@@ -59,10 +59,10 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMakeBinding> {
 
     private static final int REQ_SEL_PIC  = 1;
-    private static final int REQ_TAKE_PIC = 2;
+    public static final int REQ_TAKE_PIC = 2;
 
-    private ReplaceTextAdapter2 mReplaceTextAdapter;
-    private ReplaceImgAdapter2  mReplaceImgAdapter;
+    private TextReplaceAdapter mReplaceTextAdapter;
+    private ImgReplaceAdapter  mReplaceImgAdapter;
 
     private ReqReplaceListener mReqReplaceListener = new ReplaceRequestListenerImpl(this);
 
@@ -90,7 +90,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
         activity.showReplaceLists(txtInfoList, bmpInfoList);
     }
 
-    public static ReplaceTextAdapter2 getReplaceTextAdapter(ImgModelMakeActivity activity) {
+    public static TextReplaceAdapter getReplaceTextAdapter(ImgModelMakeActivity activity) {
         return activity.mReplaceTextAdapter;
     }
 
@@ -255,10 +255,10 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
         // Text entries are selected and a replacement is requested on a single tap. This adapter
         // exists only when there is more than one text entry.
         if (adapter == mReplaceTextAdapter) {
-            mDataBinding.imgModelView.setSelectedReplaceInfo((ImgModelView.ReplaceInfo) mReplaceTextAdapter.getItem(position));
-            mReqReplaceListener.onReqReplace((ImgModelView.ReplaceInfo) mReplaceTextAdapter.getItem(position));
+            mDataBinding.imgModelView.setSelectedReplaceInfo(mReplaceTextAdapter.getItem(position));
+            mReqReplaceListener.onReqReplace(mReplaceTextAdapter.getItem(position));
         } else if (adapter == mReplaceImgAdapter) {
-            ImgModelView.BmpInfo bmpInfo = (ImgModelView.BmpInfo) mReplaceImgAdapter.getItem(position);
+            ImgModelView.BmpInfo bmpInfo = mReplaceImgAdapter.getItem(position);
             ImgModelView.BmpInfo curBmpInfo = mReplaceImgAdapter.curBmpInfo;
             // The first tap on an image entry only selects it. Tapping the entry that is already
             // selected asks for a replacement picture.
@@ -360,7 +360,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
                     if (fileNew != null && fileNew.exists()) {
                         // Files written directly to disk do not appear in the gallery until the
                         // media scanner is told about them.
-                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.parse("file://" + fileNew.getAbsolutePath()));
                         Utils.getApp().sendBroadcast(intent);
                     }
@@ -461,7 +461,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
             mDataBinding.includeReplaceText.rvReplaceText.setLayoutManager(manager);
             // mReplaceTextAdapter is assigned only for two or more texts. With one text it stays
             // null, so item clicks never match it.
-            ReplaceTextAdapter2 adapter = new ReplaceTextAdapter2(1);
+            TextReplaceAdapter adapter = new TextReplaceAdapter(1);
             adapter.addItemProvider(new TextReplaceItemProvider());
             adapter.setOnItemClickListener(this);
             mReplaceTextAdapter = adapter;
@@ -473,7 +473,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
             LinearLayoutManager manager = new LinearLayoutManager(this);
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             mDataBinding.rvReplaceImg.setLayoutManager(manager);
-            ReplaceImgAdapter2 adapter = new ReplaceImgAdapter2(1);
+            ImgReplaceAdapter adapter = new ImgReplaceAdapter(1);
             adapter.addItemProvider(new ImgReplaceItemProvider(adapter));
             adapter.setOnItemClickListener(this);
             mReplaceImgAdapter = adapter;
