@@ -45,7 +45,6 @@ import app.ast.activity.PreviewImageActivity
 import app.ast.activity.RecordDeleteTask
 import app.ast.activity.CameraAsyncTask
 import flc.ast.R
-import flc.ast.databinding.FragmentTabBinding
 import flc.ast.fragment.TabFragment
 
 import java.io.IOException
@@ -70,9 +69,9 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
       6 -> (target as H5PayActivity).finish()
       7 -> { val view=target as SmartRefreshLayout; val task=view.W
         // The page is advanced before loadData so the request asks for the next page.
-        if (task!=null){ val f=task.owner as TabFragment; TabFragment.setPage(f, TabFragment.getPage(f)+1); TabFragment.loadData(f)
-          val layout=(f.mDataBinding as FragmentTabBinding).refreshLayout
-          val delayed=TabFragment.getLoadMoreDelay(f)
+        if (task!=null){ val fragment=task.owner as TabFragment; TabFragment.setPage(fragment, TabFragment.getPage(fragment)+1); TabFragment.loadData(fragment)
+          val layout=fragment.mDataBinding.refreshLayout
+          val delayed=TabFragment.getLoadMoreDelay(fragment)
           // the low 16 bits hold the delay in milliseconds
           val interval=delayed shl 16 shr 16; val runnable=V1.d_2(delayed shr 16,layout,false)
           // A zero or negative interval runs the step at once instead of posting it.

@@ -17,7 +17,6 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPreviewVideoBinding;
 import flc.ast.fragment.ColorFragment;
 import flc.ast.fragment.ImageFragment;
 import flc.ast.fragment.VideoFragment;
@@ -52,9 +51,9 @@ public final class DelayedTask implements Runnable {
         switch (this.type) {
             case 0:
                 PreviewVideoActivity previewVideoActivity = (PreviewVideoActivity) this.target;
-                int currentPosition = ((ActivityPreviewVideoBinding) previewVideoActivity.mDataBinding).videoView.getCurrentPosition();
-                ((ActivityPreviewVideoBinding) previewVideoActivity.mDataBinding).tvCurrentTime.setText(TimeUtil.getMmss(currentPosition));
-                ((ActivityPreviewVideoBinding) previewVideoActivity.mDataBinding).sbVideo.setProgress(currentPosition);
+                int currentPosition = previewVideoActivity.mDataBinding.videoView.getCurrentPosition();
+                previewVideoActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(currentPosition));
+                previewVideoActivity.mDataBinding.sbVideo.setProgress(currentPosition);
                 // Reposts itself every 500 ms. It keeps the time label and seek bar on the
                 // playback position in milliseconds until removed from this handler. Types 2 and 3
                 // follow the same loop.
