@@ -176,7 +176,7 @@ public class ImageToolsTest {
         await(() -> preview.mDataBinding.imageTouch.getDrawable() != null);
         preview.mDataBinding.tvPreviewImageSave.performClick();
         started(preview, HomeActivity.class);
-        assertEquals(preview.getString(2131821379), toast());
+        assertEquals(preview.getString(R.string.saved_to_album), toast());
         File[] records = new File(PathUtils.getInternalAppFilesPath() + "/imageRecord").listFiles();
         assertEquals(1, records.length);
         assertSameFile(new File(path), records[0]);
@@ -224,7 +224,7 @@ public class ImageToolsTest {
         await(() -> material.mDataBinding.rvMaterial.getAdapter().getItemCount() == 1);
         material.mDataBinding.tvMaterialConfirm.performClick();
         idle(100);
-        assertEquals(material.getString(2131821247), toast());
+        assertEquals(material.getString(R.string.material_none_selected), toast());
         assertEquals(null, Shadows.shadowOf(material).getNextStartedActivity());
         click(material.mDataBinding.rvMaterial, 0);
         A tool = start(material, material.mDataBinding.tvMaterialConfirm, cls);

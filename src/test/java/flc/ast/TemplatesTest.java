@@ -243,22 +243,22 @@ public class TemplatesTest {
         PaymentCodeActivity pay = Robolectric.buildActivity(PaymentCodeActivity.class, toPay).setup().get();
 
         pay.mDataBinding.tvPayStart.performClick();
-        assertEquals(pay.getString(2131821248), toast());
+        assertEquals(pay.getString(R.string.pay_need_code1), toast());
         pay.mDataBinding.ivPayCode1.performClick();
-        clickIn(ShadowDialog.getLatestDialog(), 2131363753);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tv_replace_album);
         pick(pay, wx);
         pay.mDataBinding.tvPayStart.performClick();
-        assertEquals(pay.getString(2131821249), toast());
+        assertEquals(pay.getString(R.string.pay_need_code2), toast());
         pay.mDataBinding.ivPayCode2.performClick();
-        clickIn(ShadowDialog.getLatestDialog(), 2131363753);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tv_replace_album);
         pick(pay, plain);
         pay.mDataBinding.tvPayStart.performClick();
         Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue(error.isShowing() && error.findViewById(2131363750) != null);
-        clickIn(error, 2131363750);
+        assertTrue(error.isShowing() && error.findViewById(R.id.tv_qr_error_ok) != null);
+        clickIn(error, R.id.tv_qr_error_ok);
 
         pay.mDataBinding.ivPayCode2.performClick();
-        clickIn(ShadowDialog.getLatestDialog(), 2131363753);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tv_replace_album);
         pick(pay, zfb);
         pay.mDataBinding.tvPayStart.performClick();
         await(pay::isFinishing);

@@ -126,17 +126,17 @@ public class VideoToolsTest {
         VideoFragment tab = tab(VideoFragment.class);
         VideoStickerActivity sticker = edit(tab, tab.mDataBinding.kind0Text, VideoStickerActivity.class);
         sticker.mDataBinding.ivSave.performClick();
-        assertEquals(sticker.getString(2131821246), toast());
+        assertEquals(sticker.getString(R.string.video_sticker_empty), toast());
         VideoClipActivity clip = edit(tab, tab.mDataBinding.kind1Text, VideoClipActivity.class);
         clip.mDataBinding.ivSave.performClick();
-        assertEquals(clip.getString(2131820739), toast());
+        assertEquals(clip.getString(R.string.clip_choose_range), toast());
 
         // A damaged video: ffmpeg fails, and the edit reports it instead of opening a preview.
         Files.write(in.toPath(), new byte[4096]);
         ClipVideoTrackView track = clip.mDataBinding.trackView.getClipVideoTrackView();
         drag(track, track.getWidth(), 10, track.getWidth() / 2f, 10);
         clip.mDataBinding.ivSave.performClick();
-        await(() -> toast().equals(clip.getString(2131821373)));
+        await(() -> toast().equals(clip.getString(R.string.save_failed)));
         idle(600);
         assertEquals(null, Shadows.shadowOf(sticker).getNextStartedActivity());
         assertEquals(null, Shadows.shadowOf(clip).getNextStartedActivity());
