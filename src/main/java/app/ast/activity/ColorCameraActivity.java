@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -28,7 +29,6 @@ import flc.ast.databinding.ActivityColorCameraBinding;
 
 import listener.ClickListener;
 
-import permission.PermissionUtil;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -183,7 +183,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     public void onPause() {
         super.onPause();
         // Teardown uses the same permission check as onResume, where startPreview runs.
-        if (PermissionUtil.isGranted(Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             CameraAsyncTask cameraAsyncTask = this.mCameraAsyncTask;
             if (cameraAsyncTask != null) {
                 cameraAsyncTask.cancel(true);
@@ -213,7 +213,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
     @Override
     public void onResume() {
         super.onResume();
-        if (PermissionUtil.isGranted(Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             startPreview();
         }
     }

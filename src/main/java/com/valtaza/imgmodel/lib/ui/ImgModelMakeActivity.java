@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
@@ -45,7 +46,6 @@ import imgmodel.ResolutionSelectHandler;
 import imgmodel.TakePicPermissionCallback;
 import imgmodel.TextReplaceAdapter;
 import imgmodel.TextReplaceItemProvider;
-import permission.PermissionUtil;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.IntentUtil;
@@ -350,7 +350,7 @@ public class ImgModelMakeActivity extends BaseNoModelActivity<ActivityImgModelMa
         // permission. From Q on, the image goes through MediaStore with RELATIVE_PATH instead. In
         // both branches, res stays null on any failure, and that selects the failure toast.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            if (!PermissionUtil.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
