@@ -5,8 +5,8 @@ import javax.net.ssl.SSLSession;
 
 import org.conscrypt.ConscryptHostnameVerifier;
 
-public final class AllowAllHostnameVerifier implements ConscryptHostnameVerifier {
-    public static final AllowAllHostnameVerifier INSTANCE = new AllowAllHostnameVerifier();
+public final class DefaultHostnameVerifier implements ConscryptHostnameVerifier {
+    public static final DefaultHostnameVerifier INSTANCE = new DefaultHostnameVerifier();
 
     @Override // org.conscrypt.ConscryptHostnameVerifier
     public boolean verify(String hostname, SSLSession session) {
