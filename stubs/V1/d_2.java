@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed SmartRefreshLayout 1.x internal: the step that ends a load-more on the layout.
+// Stand-in for a short-named SmartRefreshLayout 1.x internal: the step that ends a load-more on the layout.
 package V1;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

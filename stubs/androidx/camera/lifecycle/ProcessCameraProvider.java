@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera), which no registry serves: the provider whose R8-kept lambda a(..)
+// Stand-in for CameraX (androidx.camera), which no registry serves: the provider whose compiled lambda a(..)
 // a library-internal line calls; with no camera it hands the CameraX instance straight to the completer.
 package androidx.camera.lifecycle;
 

@@ -1,5 +1,5 @@
 // Stand-in for yarolegovich DiscreteScrollView, which no registry serves; only a library-internal line reaches
-// its R8-renamed members (g: a class-init read, b(): tells the current item changed).
+// its short-named members (g: a class-init read, b(): tells the current item changed).
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;

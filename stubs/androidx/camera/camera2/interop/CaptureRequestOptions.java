@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera), which no registry serves: the options builder whose R8-kept lambda
+// Stand-in for CameraX (androidx.camera), which no registry serves: the options builder whose compiled lambda
 // a(..) a library-internal line calls; it accepts every option.
 package androidx.camera.camera2.interop;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed AndroidUtilCode class (utilcodex): SpanUtils' SerializableSpannableStringBuilder,
+// Stand-in for a short-named AndroidUtilCode class (utilcodex): SpanUtils' SerializableSpannableStringBuilder,
 // the text that G_2 builds.
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed AndroidUtilCode class (utilcodex): SpanUtils, whose fields the caller sets
+// Stand-in for a short-named AndroidUtilCode class (utilcodex): SpanUtils, whose fields the caller sets
 // directly, so the builder is written here: a(text) appends, d colours the pending text, u = 1 with q makes
 // the pending piece an image, b() applies the pending piece, c() resets the style.
 package com.blankj.utilcode.util;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed AndroidUtilCode internal runnable (utilcodex), reached only from library-internal
+// Stand-in for a short-named AndroidUtilCode internal runnable (utilcodex), reached only from library-internal
 // dispatch lines: a() cancels the shown toast through the real ToastUtils.
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed AndroidUtilCode permission callback (utilcodex), only handed to the framework's
+// Stand-in for a short-named AndroidUtilCode permission callback (utilcodex), only handed to the framework's
 // permission helper by a library-internal click line; it has no members.
 package com.blankj.utilcode.util;
 

@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (package com.scwang.smartrefresh.layout), which no registry serves: a
 // FrameLayout around a list; pulling up at the list's end (or autoLoadMore() from code) starts a load-more that
-// the OnLoadMoreListener serves, until finishLoadMore. The fields keep the names R8 gave them in the app's lines:
+// the OnLoadMoreListener serves, until finishLoadMore. The fields keep the short names that the app's lines use:
 // W holds the load-more listener (as owner), t0 is the layout's handler.
 package com.scwang.smartrefresh.layout;
 

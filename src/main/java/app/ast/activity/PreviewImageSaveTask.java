@@ -18,7 +18,7 @@ import stark.common.basic.utils.RxUtil;
  */
 public final class PreviewImageSaveTask implements RxUtil.Callback {
     /**
-     * Owner / outer instance reference (type {@code app.ast.activity.PreviewImageActivity}).
+     * The preview screen whose picture this task saves.
      */
     public final PreviewImageActivity activity;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance (Pangle) SDK's obfuscated log helper, which no registry serves; only a
+// Stand-in for the ByteDance (Pangle) SDK's short-named log helper, which no registry serves; only a
 // library-internal line reports an error through it.
 package com.bytedance.sdk.component.utils;
 
