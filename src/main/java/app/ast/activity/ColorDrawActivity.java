@@ -177,7 +177,7 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
      * Only builds the picker and wires its callback. It is shown from color entry 0, so this must
      * run before any color click.
      */
-    private void showColorPicker() {
+    private void createColorPicker() {
         mColorPicker = new ColorPicker(this);
         mColorPicker.setListener(this::setPickedColor);
     }
@@ -357,7 +357,7 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
             mDataBinding.ivBackground.setImageResource(selBean.background);
         }
         initPen();
-        showColorPicker();
+        createColorPicker();
 
         // 触摸逻辑
         mDataBinding.drawingView.setOnTouchListener(new ColorDrawTouchListener(this));

@@ -114,7 +114,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
         Glide.with(this).load(imagePath).into(mDataBinding.ivImage);
         // The picker must exist before any color item is tapped, because position 0 calls
         // mColorPicker.show().
-        showColorPicker();
+        createColorPicker();
         setData();
     }
 
@@ -158,7 +158,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
         }
     }
 
-    private void showColorPicker() {
+    private void createColorPicker() {
         mColorPicker = new ColorPicker(this);
         mColorPicker.setListener(this::showPickedColor);
     }
