@@ -72,7 +72,7 @@ public class ImageToolsTest {
         tool.mDataBinding.etInput.setText("WWWWWWWW");
         tool.mDataBinding.ivAdd.performClick();
         click(tool.mDataBinding.rvColor, 10); // #0078FF
-        View tv = tool.mDataBinding.stickerTextView;
+        View tv = tool.mDataBinding.textStickerView;
         int w = tv.getWidth(), h = tv.getHeight();
         drag(tv, w / 2f, h / 2f, w / 2f, h / 4f);
         tool.mDataBinding.tvSave.performClick();
@@ -99,7 +99,7 @@ public class ImageToolsTest {
     public void beautyWhitensSmoothsAndSaves() throws Exception {
         ImageFairActivity tool = openTool(6, ImageFairActivity.class);
         await(() -> tool.mDataBinding.ivImage.getDrawable() != null);
-        tool.mDataBinding.btnSave.performClick();
+        tool.mDataBinding.tvSave.performClick();
         assertEquals(PIC, BitmapFactory.decodeFile(toPreview(tool)).getPixel(200, 150));
 
         tool.mDataBinding.rlWhite.performClick();
@@ -112,7 +112,7 @@ public class ImageToolsTest {
         tool.mDataBinding.rlSmooth.performClick();
         slide(tool.mDataBinding.sbSmooth, 100);
         await(() -> ImageFairActivity.getEditBitmap(tool).getPixel(59, 44) != Color.BLACK);
-        tool.mDataBinding.btnSave.performClick();
+        tool.mDataBinding.tvSave.performClick();
         Bitmap out = BitmapFactory.decodeFile(toPreview(tool));
         assertEquals(whiter, out.getPixel(200, 150));
         assertTrue(out.getPixel(59, 44) != Color.BLACK); // the black square's edge is blurred
@@ -121,7 +121,7 @@ public class ImageToolsTest {
         slide(tool.mDataBinding.sbWhite, 0);
         await(() -> ImageFairActivity.getEditBitmap(tool).getPixel(200, 150) != whiter);
         slide(tool.mDataBinding.sbSmooth, 0);
-        tool.mDataBinding.btnSave.performClick();
+        tool.mDataBinding.tvSave.performClick();
         Bitmap back = BitmapFactory.decodeFile(toPreview(tool));
         assertEquals(PIC, back.getPixel(200, 150));
         assertEquals(Color.BLACK, back.getPixel(59, 44));
@@ -150,7 +150,7 @@ public class ImageToolsTest {
         tool.mDataBinding.ivConfirm.performClick();
         int strong = pixel(tool);
         assertTrue(Color.red(strong) > 200 && Color.blue(strong) < 40);
-        tool.mDataBinding.btnSave.performClick();
+        tool.mDataBinding.tvSave.performClick();
         assertEquals(strong, BitmapFactory.decodeFile(toPreview(tool)).getPixel(200, 150));
     }
 

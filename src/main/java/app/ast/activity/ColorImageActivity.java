@@ -63,7 +63,7 @@ public class ColorImageActivity extends BaseAc<ActivityColorImageBinding> {
         // 事件统计
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.ivEditBack.setOnClickListener(v -> finish());
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
         mDataBinding.rvImageColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         imageAdapter = new CameraAdapter();
         mDataBinding.rvImageColor.setAdapter(imageAdapter);

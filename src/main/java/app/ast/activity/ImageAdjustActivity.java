@@ -105,7 +105,7 @@ public class ImageAdjustActivity extends BaseAc<ActivityImageAdjustBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         mDataBinding.ivBack.setOnClickListener(v -> finish());
-        mDataBinding.btnSave.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.rlBrightness.setOnClickListener(this);
         mDataBinding.rlContrast.setOnClickListener(this);
         mDataBinding.rlSaturation.setOnClickListener(this);

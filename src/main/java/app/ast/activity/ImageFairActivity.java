@@ -34,7 +34,7 @@ public class ImageFairActivity extends BaseAc<ActivityImageFairBinding> {
 
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         mDataBinding.ivBack.setOnClickListener(v -> finish());
-        mDataBinding.btnSave.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
         mDataBinding.rlWhite.setOnClickListener(this);
         mDataBinding.rlSmooth.setOnClickListener(this);
         mDataBinding.ivWhiteConfirm.setOnClickListener(this);

@@ -66,7 +66,7 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         //返回
         mDataBinding.ivBack.setOnClickListener(v -> finish());
         //确定

@@ -57,7 +57,7 @@ public class ImageRecordActivity extends BaseAc<ActivityImageRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         //返回
         mDataBinding.ivBack.setOnClickListener(v -> finish());
         //编辑

@@ -52,7 +52,7 @@ public class ImageStickerActivity extends BaseAc<ActivityImageStickerBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         //返回
         mDataBinding.ivBack.setOnClickListener(v -> finish());
         //确定

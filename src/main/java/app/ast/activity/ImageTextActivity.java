@@ -63,7 +63,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         //返回
         mDataBinding.ivBack.setOnClickListener(v -> finish());
         //保存
@@ -85,7 +85,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
         if (id == R.id.tvSave) {
             // Hides the help box, then waits 500 ms before saving so the view can redraw without
             // it.
-            mDataBinding.stickerTextView.setShowHelpBox(false);
+            mDataBinding.textStickerView.setShowHelpBox(false);
             Handler handler = new Handler();
             handler.postDelayed(() -> saveImage(), 500);
             return;
@@ -98,7 +98,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
                 ToastUtils.showShort(R.string.toast_please_input);
                 return;
             }
-            mDataBinding.stickerTextView.setText(inputTxt);
+            mDataBinding.textStickerView.setText(inputTxt);
         }
     }
 
@@ -137,7 +137,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
         list.add(new MyColorBean("#FF320D", false));
         list.add(new MyColorBean("#FA6400", false));
         colorAdapter.setList(list);
-        mDataBinding.stickerTextView.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.textStickerView.setTextColor(Color.parseColor("#FFFFFF"));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
         if (position == 0) {//展示取色板
             mColorPicker.show();
         } else {
-            mDataBinding.stickerTextView.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+            mDataBinding.textStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
         }
     }
 
@@ -167,7 +167,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
         // Converts the picked color int to a hex string, then parses it back to a color for
         // setTextColor.
         String colorHex = ColorUtils.int2RgbString(color);
-        mDataBinding.stickerTextView.setTextColor(Color.parseColor(colorHex));
+        mDataBinding.textStickerView.setTextColor(Color.parseColor(colorHex));
     }
 
 }

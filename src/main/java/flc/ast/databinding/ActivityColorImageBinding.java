@@ -17,14 +17,14 @@ public abstract class ActivityColorImageBinding extends ViewDataBinding {
     @NonNull
     public final ColorPickerView colorPicker;
     @NonNull
-    public final ImageView ivEditBack;
+    public final ImageView ivBack;
     @NonNull
     public final StkRecycleView rvImageColor;
     @NonNull
     public final StkEvent1Container container;
 
     public ActivityColorImageBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root
-        , @NonNull ColorPickerView colorPicker, @NonNull StkEvent1Container container, @NonNull ImageView ivEditBack
+        , @NonNull ColorPickerView colorPicker, @NonNull StkEvent1Container container, @NonNull ImageView ivBack
         , @NonNull StkRecycleView rvImageColor
     ) {
         // The last argument is the count of observable local fields. 0 means no field is watched.
@@ -33,7 +33,7 @@ public abstract class ActivityColorImageBinding extends ViewDataBinding {
         // follow this order.
         this.colorPicker = colorPicker;
         this.container = container;
-        this.ivEditBack = ivEditBack;
+        this.ivBack = ivBack;
         this.rvImageColor = rvImageColor;
     }
 

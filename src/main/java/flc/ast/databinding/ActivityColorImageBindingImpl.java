@@ -37,9 +37,9 @@ public class ActivityColorImageBindingImpl extends ActivityColorImageBinding  {
     public long mDirtyFlags;
 
     public ActivityColorImageBindingImpl(DataBindingComponent bindingComponent, View root, ColorPickerView colorPicker,
-            StkEvent1Container container, ImageView ivEditBack, StkRecycleView rvImageColor) {
+            StkEvent1Container container, ImageView ivBack, StkRecycleView rvImageColor) {
         // colorPicker precedes container in this call, matching the parent constructor's order.
-        super(bindingComponent, root, colorPicker, container, ivEditBack, rvImageColor);
+        super(bindingComponent, root, colorPicker, container, ivBack, rvImageColor);
     }
 
     @Override

@@ -28,14 +28,14 @@ public abstract class ActivityImageAdjustBinding extends ViewDataBinding {
     public final TextView rlBrightness;
     public final TextView rlContrast;
     public final TextView rlSaturation;
-    public final TextView btnSave;
+    public final TextView tvSave;
 
     public ActivityImageAdjustBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container container, ImageView ivCancel, ImageView ivConfirm, ImageView ivRet,
             ImageView ivImage, ImageView ivBack, LinearLayout llMenu, LinearLayout llBrightness,
             LinearLayout llContrast, LinearLayout llSaturation, SeekBar sbBrightness, SeekBar sbContrast,
             SeekBar sbSaturation, TextView rlBrightness, TextView rlContrast, TextView rlSaturation,
-            TextView btnSave) {
+            TextView tvSave) {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivCancel = ivCancel;
@@ -53,6 +53,6 @@ public abstract class ActivityImageAdjustBinding extends ViewDataBinding {
         this.rlBrightness = rlBrightness;
         this.rlContrast = rlContrast;
         this.rlSaturation = rlSaturation;
-        this.btnSave = btnSave;
+        this.tvSave = tvSave;
     }
 }

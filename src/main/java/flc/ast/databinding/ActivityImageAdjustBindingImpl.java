@@ -55,12 +55,12 @@ public class ActivityImageAdjustBindingImpl extends ActivityImageAdjustBinding  
             ImageView ivCancel, ImageView ivConfirm, ImageView ivRet, ImageView ivImage,
             ImageView ivBack, LinearLayout llMenu, LinearLayout llBrightness, LinearLayout llContrast,
             LinearLayout llSaturation, SeekBar sbBrightness, SeekBar sbContrast, SeekBar sbSaturation,
-            TextView rlBrightness, TextView rlContrast, TextView rlSaturation, TextView btnSave) {
+            TextView rlBrightness, TextView rlContrast, TextView rlSaturation, TextView tvSave) {
         // Views go up by position, and every group here shares a type. Reordering two ImageViews,
         // layouts, SeekBars or TextViews compiles, yet leaves each field pointing at another view.
         super(bindingComponent, root, container, ivCancel, ivConfirm, ivRet, ivImage, ivBack,
                 llMenu, llBrightness, llContrast, llSaturation, sbBrightness, sbContrast, sbSaturation,
-                rlBrightness, rlContrast, rlSaturation, btnSave);
+                rlBrightness, rlContrast, rlSaturation, tvSave);
     }
 
     @Override

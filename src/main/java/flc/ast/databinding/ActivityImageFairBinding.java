@@ -24,13 +24,13 @@ public abstract class ActivityImageFairBinding extends ViewDataBinding {
     public final SeekBar sbSmooth;
     public final TextView rlWhite;
     public final TextView rlSmooth;
-    public final TextView btnSave;
+    public final TextView tvSave;
 
     public ActivityImageFairBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container container, ImageView ivBack, ImageView ivWhiteConfirm,
             ImageView ivSmoothConfirm, ImageView ivImage, LinearLayout llMenu, LinearLayout llWhite,
             LinearLayout llSmooth, SeekBar sbWhite, SeekBar sbSmooth, TextView rlWhite, TextView rlSmooth,
-            TextView btnSave) {
+            TextView tvSave) {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
@@ -44,6 +44,6 @@ public abstract class ActivityImageFairBinding extends ViewDataBinding {
         this.sbSmooth = sbSmooth;
         this.rlWhite = rlWhite;
         this.rlSmooth = rlSmooth;
-        this.btnSave = btnSave;
+        this.tvSave = tvSave;
     }
 }

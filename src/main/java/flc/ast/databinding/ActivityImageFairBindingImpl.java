@@ -44,9 +44,9 @@ public class ActivityImageFairBindingImpl extends ActivityImageFairBinding  {
     public ActivityImageFairBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
             ImageView ivBack, ImageView ivWhiteConfirm, ImageView ivSmoothConfirm, ImageView ivImage,
             LinearLayout llMenu, LinearLayout llWhite, LinearLayout llSmooth, SeekBar sbWhite,
-            SeekBar sbSmooth, TextView rlWhite, TextView rlSmooth, TextView btnSave) {
+            SeekBar sbSmooth, TextView rlWhite, TextView rlSmooth, TextView tvSave) {
         super(component, view, container, ivBack, ivWhiteConfirm, ivSmoothConfirm, ivImage, llMenu, llWhite,
-                llSmooth, sbWhite, sbSmooth, rlWhite, rlSmooth, btnSave);
+                llSmooth, sbWhite, sbSmooth, rlWhite, rlSmooth, tvSave);
     }
     /**
      * Marks everything dirty and schedules a rebind pass.

@@ -11,17 +11,17 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityImageFilterBinding extends ViewDataBinding {
-    public final StkEvent1Container eventContainer;
+    public final StkEvent1Container container;
     public final ImageView ivBack;
     public final ImageView ivImage;
     public final StkRecycleView rvFilter;
     public final TextView tvSave;
 
     public ActivityImageFilterBinding(DataBindingComponent _bindingComponent, View _root
-            , StkEvent1Container eventContainer, ImageView ivBack, ImageView ivImage, StkRecycleView rvFilter,
+            , StkEvent1Container container, ImageView ivBack, ImageView ivImage, StkRecycleView rvFilter,
             TextView tvSave) {
         super(_bindingComponent, _root, 0);
-        this.eventContainer = eventContainer;
+        this.container = container;
         this.ivBack = ivBack;
         this.ivImage = ivImage;
         this.rvFilter = rvFilter;

@@ -30,9 +30,9 @@ public class ActivityImageFilterBindingImpl extends ActivityImageFilterBinding  
         sViewsWithIds.put(R.id.rv_filter, 5);
     }
 
-    public ActivityImageFilterBindingImpl(DataBindingComponent component, View view, StkEvent1Container eventContainer,
+    public ActivityImageFilterBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
             ImageView ivBack, ImageView ivImage, StkRecycleView rvFilter, TextView tvSave) {
-        super(component, view, eventContainer, ivBack, ivImage, rvFilter, tvSave);
+        super(component, view, container, ivBack, ivImage, rvFilter, tvSave);
     }
     @Override
     public final void invalidateAll() {

@@ -12,7 +12,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityImageRecordBinding extends ViewDataBinding {
-    public final StkEvent1Container eventContainer;
+    public final StkEvent1Container container;
     public final ImageView ivBack;
     public final LinearLayout editLayout;
     public final StkRecycleView rvRecord;
@@ -23,11 +23,11 @@ public abstract class ActivityImageRecordBinding extends ViewDataBinding {
     public final TextView tvShare;
 
     public ActivityImageRecordBinding(DataBindingComponent _bindingComponent, View _root
-            , StkEvent1Container eventContainer, ImageView ivBack, LinearLayout editLayout,
+            , StkEvent1Container container, ImageView ivBack, LinearLayout editLayout,
             StkRecycleView rvRecord, TextView tvAllSel, TextView tvDelete, TextView tvEdit, TextView emptyView,
             TextView tvShare) {
         super(_bindingComponent, _root, 0);
-        this.eventContainer = eventContainer;
+        this.container = container;
         this.ivBack = ivBack;
         this.editLayout = editLayout;
         this.rvRecord = rvRecord;

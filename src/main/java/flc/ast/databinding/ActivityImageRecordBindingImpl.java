@@ -39,10 +39,10 @@ public class ActivityImageRecordBindingImpl extends ActivityImageRecordBinding  
      * arguments of the same type, such as the five TextViews, would still compile but would bind
      * the wrong views.
      */
-    public ActivityImageRecordBindingImpl(DataBindingComponent component, View view, StkEvent1Container eventContainer,
+    public ActivityImageRecordBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
             ImageView ivBack, LinearLayout editLayout, StkRecycleView rvRecord, TextView tvAllSel,
             TextView tvDelete, TextView tvEdit, TextView emptyView, TextView tvShare) {
-        super(component, view, eventContainer, ivBack, editLayout, rvRecord, tvAllSel, tvDelete, tvEdit, emptyView,
+        super(component, view, container, ivBack, editLayout, rvRecord, tvAllSel, tvDelete, tvEdit, emptyView,
                 tvShare);
     }
     @Override

@@ -14,7 +14,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityImageStickerBinding extends ViewDataBinding {
-    public final StkEvent1Container eventContainer;
+    public final StkEvent1Container container;
     public final ImageView ivBack;
     public final ImageView ivImage;
     public final RelativeLayout stickerContainer;
@@ -23,11 +23,11 @@ public abstract class ActivityImageStickerBinding extends ViewDataBinding {
     public final TextView tvSave;
 
     public ActivityImageStickerBinding(DataBindingComponent _bindingComponent, View _root
-            , StkEvent1Container eventContainer, ImageView ivBack, ImageView ivImage,
+            , StkEvent1Container container, ImageView ivBack, ImageView ivImage,
             RelativeLayout stickerContainer, StkRecycleView rvSticker, StickerView stickerView,
             TextView tvSave) {
         super(_bindingComponent, _root, 0);
-        this.eventContainer = eventContainer;
+        this.container = container;
         this.ivBack = ivBack;
         this.ivImage = ivImage;
         this.stickerContainer = stickerContainer;

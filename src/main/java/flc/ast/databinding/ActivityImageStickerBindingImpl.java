@@ -39,10 +39,10 @@ public class ActivityImageStickerBindingImpl extends ActivityImageStickerBinding
      * The two ImageViews have the same type, so their order has to match the base constructor or
      * the fields get swapped without any compile error.
      */
-    public ActivityImageStickerBindingImpl(DataBindingComponent component, View view, StkEvent1Container eventContainer,
+    public ActivityImageStickerBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
             ImageView ivBack, ImageView ivImage, RelativeLayout stickerContainer, StkRecycleView rvSticker,
             StickerView stickerView, TextView tvSave) {
-        super(component, view, eventContainer, ivBack, ivImage, stickerContainer, rvSticker, stickerView, tvSave);
+        super(component, view, container, ivBack, ivImage, stickerContainer, rvSticker, stickerView, tvSave);
     }
     @Override
     public final void invalidateAll() {

@@ -15,7 +15,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityImageTextBinding extends ViewDataBinding {
-    public final StkEvent1Container eventContainer;
+    public final StkEvent1Container container;
     public final EditText etInput;
     public final ImageView ivBack;
     public final ImageView ivImage;
@@ -23,14 +23,14 @@ public abstract class ActivityImageTextBinding extends ViewDataBinding {
     public final RelativeLayout textContainer;
     public final StkRecycleView rvColor;
     public final TextView tvSave;
-    public final TextStickerView stickerTextView;
+    public final TextStickerView textStickerView;
 
     public ActivityImageTextBinding(DataBindingComponent _bindingComponent, View _root
-            , StkEvent1Container eventContainer, EditText etInput, ImageView ivBack, ImageView ivImage,
+            , StkEvent1Container container, EditText etInput, ImageView ivBack, ImageView ivImage,
             ImageView ivAdd, RelativeLayout textContainer, StkRecycleView rvColor, TextView tvSave,
-            TextStickerView stickerTextView) {
+            TextStickerView textStickerView) {
         super(_bindingComponent, _root, 0);
-        this.eventContainer = eventContainer;
+        this.container = container;
         this.etInput = etInput;
         this.ivBack = ivBack;
         this.ivImage = ivImage;
@@ -38,6 +38,6 @@ public abstract class ActivityImageTextBinding extends ViewDataBinding {
         this.textContainer = textContainer;
         this.rvColor = rvColor;
         this.tvSave = tvSave;
-        this.stickerTextView = stickerTextView;
+        this.textStickerView = textStickerView;
     }
 }

@@ -42,11 +42,11 @@ public class ActivityImageTextBindingImpl extends ActivityImageTextBinding  {
      * The three ImageViews share a type, so the argument order alone decides which field each one
      * fills. It must stay aligned with the base constructor.
      */
-    public ActivityImageTextBindingImpl(DataBindingComponent component, View view, StkEvent1Container eventContainer,
+    public ActivityImageTextBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
             EditText etInput, ImageView ivBack, ImageView ivImage, ImageView ivAdd,
-            RelativeLayout textContainer, StkRecycleView rvColor, TextView tvSave, TextStickerView stickerTextView) {
-        super(component, view, eventContainer, etInput, ivBack, ivImage, ivAdd, textContainer, rvColor, tvSave,
-                stickerTextView);
+            RelativeLayout textContainer, StkRecycleView rvColor, TextView tvSave, TextStickerView textStickerView) {
+        super(component, view, container, etInput, ivBack, ivImage, ivAdd, textContainer, rvColor, tvSave,
+                textStickerView);
     }
     @Override
     public final void invalidateAll() {
