@@ -64,7 +64,7 @@ public class VideoToolsTest {
         a.mDataBinding.ivPlay.performClick();
         assertFalse(a.mDataBinding.videoView.isPlaying());
 
-        click(a.mDataBinding.recyclerView, 2);
+        click(a.mDataBinding.rvSticker, 2);
         assertEquals(1, a.mDataBinding.stickerView.k.size());
         a.mDataBinding.ivSave.performClick();
         File out = preview(a);
@@ -97,7 +97,7 @@ public class VideoToolsTest {
         followsPlayback(a.mDataBinding.videoView, a.mDataBinding.seekBar, a.mDataBinding.tvCurrentTime);
         a.mDataBinding.etText.setText("HHHH");
         a.mDataBinding.tvText.performClick();
-        click(a.mDataBinding.recyclerView, 12); // #FF320D
+        click(a.mDataBinding.rvColor, 12); // #FF320D
         a.mDataBinding.ivSave.performClick();
         int[] before = frame(in), after = frame(preview(a));
         // Text pixels: changed by the edit and red where the picture was not.

@@ -264,7 +264,7 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
         mDataBinding.linColor.setImageResource(R.drawable.icon_color_c);
         mDataBinding.sbPaint.setVisibility(View.GONE);
         mDataBinding.sbEraser.setVisibility(View.GONE);
-        mDataBinding.recyclerView.setVisibility(View.GONE);
+        mDataBinding.rvColor.setVisibility(View.GONE);
     }
 
     /**
@@ -311,10 +311,10 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
         mDataBinding.linClose.setOnClickListener(this);
 
         // 初始化颜色选择栏
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         // The color adapter is created here because initPen, called from initData, fills it.
         colorAdapter = new ColorAdapter();
-        mDataBinding.recyclerView.setAdapter(colorAdapter);
+        mDataBinding.rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
         // The dialog is built once and reused on each delete tap.
@@ -391,7 +391,7 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
         } else if (id == R.id.lin_color) {
             clearView();
             mDataBinding.linColor.setImageResource(R.drawable.icon_color_c_ac);
-            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            mDataBinding.rvColor.setVisibility(View.VISIBLE);
             // The color tool returns the brush to pen mode at the pen width.
             penBrush.setIsEraser(false);
             penBrush.setSize(paintWidth);

@@ -218,9 +218,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mDataBinding.ivPlay.setOnClickListener(this);
         mDataBinding.tvText.setOnClickListener(this);
 
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
-        mDataBinding.recyclerView.setAdapter(colorAdapter);
+        mDataBinding.rvColor.setAdapter(colorAdapter);
 
         colorAdapter.setOnItemClickListener(this);
     }

@@ -32,7 +32,7 @@ public abstract class ActivityColorDrawBinding extends ViewDataBinding {
     public final LinearLayout ll;
     public final DrawingView drawingView;
     public final RelativeLayout drawArea;
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvColor;
     public final SeekBar sbPaint;
     public final SeekBar sbEraser;
 
@@ -41,7 +41,7 @@ public abstract class ActivityColorDrawBinding extends ViewDataBinding {
             ImageView ivDelete, ImageView linColor, ImageView linEraser, ImageView linBack,
             ImageView ivOverlay, ImageView ivBackground, ImageView ivUndo, ImageView ivRedo, ImageView ivSave,
             ImageView linSave, LinearLayout ll, DrawingView drawingView, RelativeLayout drawArea,
-            StkRecycleView recyclerView, SeekBar sbPaint, SeekBar sbEraser) {
+            StkRecycleView rvColor, SeekBar sbPaint, SeekBar sbEraser) {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
@@ -60,7 +60,7 @@ public abstract class ActivityColorDrawBinding extends ViewDataBinding {
         this.ll = ll;
         this.drawingView = drawingView;
         this.drawArea = drawArea;
-        this.recyclerView = recyclerView;
+        this.rvColor = rvColor;
         this.sbPaint = sbPaint;
         this.sbEraser = sbEraser;
     }

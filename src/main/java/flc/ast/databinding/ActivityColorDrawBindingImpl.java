@@ -62,12 +62,12 @@ public class ActivityColorDrawBindingImpl extends ActivityColorDrawBinding  {
             ImageView linColor, ImageView linEraser, ImageView linBack, ImageView ivOverlay,
             ImageView ivBackground, ImageView ivUndo, ImageView ivRedo, ImageView ivSave,
             ImageView linSave, LinearLayout ll, DrawingView drawingView,
-            RelativeLayout drawArea, StkRecycleView recyclerView, SeekBar sbPaint, SeekBar sbEraser) {
+            RelativeLayout drawArea, StkRecycleView rvColor, SeekBar sbPaint, SeekBar sbEraser) {
         // The thirteen ImageViews and the two SeekBars are passed by position. Reordering any two
         // of them compiles, yet each field then holds another view.
         super(bindingComponent, root, container, ivBack, linLine, linClose, ivDelete, linColor,
                 linEraser, linBack, ivOverlay, ivBackground, ivUndo, ivRedo, ivSave,
-                linSave, ll, drawingView, drawArea, recyclerView, sbPaint, sbEraser);
+                linSave, ll, drawingView, drawArea, rvColor, sbPaint, sbEraser);
     }
 
     @Override

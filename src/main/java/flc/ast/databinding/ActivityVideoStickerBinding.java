@@ -18,7 +18,7 @@ public abstract class ActivityVideoStickerBinding extends ViewDataBinding {
     public final StkEvent1Container container;
     public final ImageView ivBack;
     public final ImageView ivPlay;
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvSticker;
     public final SeekBar seekBar;
     public final StickerView stickerView;
     public final TextView tvCurrentTime;
@@ -27,14 +27,14 @@ public abstract class ActivityVideoStickerBinding extends ViewDataBinding {
     public final VideoView videoView;
 
     public ActivityVideoStickerBinding(DataBindingComponent _bindingComponent, View _root
-            , StkEvent1Container container, ImageView ivBack, ImageView ivPlay, StkRecycleView recyclerView,
+            , StkEvent1Container container, ImageView ivBack, ImageView ivPlay, StkRecycleView rvSticker,
             SeekBar seekBar, StickerView stickerView, TextView tvCurrentTime, TextView ivSave,
             TextView tvTotalTime, VideoView videoView) {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.ivPlay = ivPlay;
-        this.recyclerView = recyclerView;
+        this.rvSticker = rvSticker;
         this.seekBar = seekBar;
         this.stickerView = stickerView;
         this.tvCurrentTime = tvCurrentTime;

@@ -44,10 +44,10 @@ public class ActivityVideoStickerBindingImpl extends ActivityVideoStickerBinding
      * alone decides which field each one fills.
      */
     public ActivityVideoStickerBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
-            ImageView ivBack, ImageView ivPlay, StkRecycleView recyclerView, SeekBar seekBar,
+            ImageView ivBack, ImageView ivPlay, StkRecycleView rvSticker, SeekBar seekBar,
             StickerView stickerView, TextView tvCurrentTime, TextView ivSave, TextView tvTotalTime,
             VideoView videoView) {
-        super(component, view, container, ivBack, ivPlay, recyclerView, seekBar, stickerView, tvCurrentTime,
+        super(component, view, container, ivBack, ivPlay, rvSticker, seekBar, stickerView, tvCurrentTime,
                 ivSave, tvTotalTime, videoView);
     }
     @Override

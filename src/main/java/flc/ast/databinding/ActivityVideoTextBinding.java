@@ -21,7 +21,7 @@ public abstract class ActivityVideoTextBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final ImageView ivPlay;
     public final ImageView tvText;
-    public final StkRecycleView recyclerView;
+    public final StkRecycleView rvColor;
     public final SeekBar seekBar;
     public final TextStickerView textStickerView;
     public final TextView tvCurrentTime;
@@ -31,7 +31,7 @@ public abstract class ActivityVideoTextBinding extends ViewDataBinding {
 
     public ActivityVideoTextBinding(DataBindingComponent _bindingComponent, View _root
             , StkEvent1Container container, EditText etText, ImageView ivBack, ImageView ivPlay,
-            ImageView tvText, StkRecycleView recyclerView, SeekBar seekBar, TextStickerView textStickerView,
+            ImageView tvText, StkRecycleView rvColor, SeekBar seekBar, TextStickerView textStickerView,
             TextView tvCurrentTime, TextView ivSave, TextView tvTotalTime, VideoView videoView) {
         super(_bindingComponent, _root, 0);
         this.container = container;
@@ -39,7 +39,7 @@ public abstract class ActivityVideoTextBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.ivPlay = ivPlay;
         this.tvText = tvText;
-        this.recyclerView = recyclerView;
+        this.rvColor = rvColor;
         this.seekBar = seekBar;
         this.textStickerView = textStickerView;
         this.tvCurrentTime = tvCurrentTime;

@@ -48,9 +48,9 @@ public class ActivityVideoTextBindingImpl extends ActivityVideoTextBinding  {
      */
     public ActivityVideoTextBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,
             EditText etText, ImageView ivBack, ImageView ivPlay, ImageView tvText,
-            StkRecycleView recyclerView, SeekBar seekBar, TextStickerView textStickerView, TextView tvCurrentTime,
+            StkRecycleView rvColor, SeekBar seekBar, TextStickerView textStickerView, TextView tvCurrentTime,
             TextView ivSave, TextView tvTotalTime, VideoView videoView) {
-        super(component, view, container, etText, ivBack, ivPlay, tvText, recyclerView, seekBar,
+        super(component, view, container, etText, ivBack, ivPlay, tvText, rvColor, seekBar,
                 textStickerView, tvCurrentTime, ivSave, tvTotalTime, videoView);
     }
     @Override

@@ -50,7 +50,7 @@ public class ColourTabTest {
         int w = area.getWidth(), h = area.getHeight();
 
         draw.mDataBinding.linColor.performClick();
-        item(draw.mDataBinding.recyclerView, 13).performClick();
+        item(draw.mDataBinding.rvColor, 13).performClick();
         draw.mDataBinding.linLine.performClick();
         draw.mDataBinding.sbPaint.setProgress(30);
         stroke(draw, 0.1f * w, h / 2f, 0.9f * w, h / 2f);
@@ -87,7 +87,7 @@ public class ColourTabTest {
         ColorFragment tab = tab(ColorFragment.class);
         ColorDrawActivity draw = start(tab.getActivity(), tab.mDataBinding.drawImage, ColorDrawActivity.class);
         draw.mDataBinding.linColor.performClick();
-        item(draw.mDataBinding.recyclerView, 0).performClick();
+        item(draw.mDataBinding.rvColor, 0).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ShadowLooper.idleMainLooper();
         ViewGroup frame = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
