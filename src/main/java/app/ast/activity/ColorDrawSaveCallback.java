@@ -40,7 +40,7 @@ public final class ColorDrawSaveCallback implements RxUtil.Callback {
             activity.startActivity(HomeActivity.class);
             return;
         }
-        // Kind 1 shows both overlay views again and kind 2 only overlayView; other kinds leave
+        // Kind 1 shows both overlay views again and kind 2 only ivOverlay; other kinds leave
         // them as they are.
         if (ColorDrawActivity.kind == 1) {
             activity.mDataBinding.ivOverlay.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ public final class ImageCustomInfoCallback implements ReqReplaceListener {
     @Override
     public final void onReqReplace(ImgModelView.ReplaceInfo replaceInfo) {
         if (replaceInfo.isBmp()) {
-            // Type 0 requests the camera and shows the replace dialog, 1 opens PaymentCodeActivity
+            // Type 0 prepares image replacement and shows the replace dialog, 1 opens PaymentCodeActivity
             // with request code 1002, and 2 shows the head icon dialog. Other types do nothing.
             int type = ((ImgModelView.BmpInfo) replaceInfo).type;
             if (type != 0) {

@@ -43,7 +43,7 @@ public class ImageFilterActivity extends BaseAc<ActivityImageFilterBinding> {
     private Bitmap mRetBitmap;
     private FilterAdapter filterAdapter;
     /**
-     * Starts at 0 to match filter[0], the only entry built with checked = true in setData.
+     * Starts at 0 to match filter[0], the only entry built with selected = true in setData.
      */
     private int oldPosition = 0;
 

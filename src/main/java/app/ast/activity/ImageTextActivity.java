@@ -39,7 +39,7 @@ public class ImageTextActivity extends BaseAc<ActivityImageTextBinding> {
     private ColorAdapter colorAdapter;
     private ColorPicker mColorPicker;
     /**
-     * Starts at 1 to match the "#FFFFFF" entry built with checked = true, which is also the text
+     * Starts at 1 to match the "#FFFFFF" entry built with selected = true, which is also the text
      * color set at the end of setData.
      */
     private int oldPosition = 1;
