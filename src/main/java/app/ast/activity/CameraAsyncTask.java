@@ -31,9 +31,8 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
         if (camera != null) {
             Camera.Parameters parameters = camera.getParameters();
             List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
-            ColorCameraActivity colorCameraActivity = this.activity;
-            int width = ColorCameraActivity.getPreviewContainer(colorCameraActivity).getWidth();
-            int height = ColorCameraActivity.getPreviewContainer(colorCameraActivity).getHeight();
+            int width = ColorCameraActivity.getPreviewContainer(activity).getWidth();
+            int height = ColorCameraActivity.getPreviewContainer(activity).getHeight();
 
             // Largest preview size whose aspect ratio is within 0.15 of the container's
             Camera.Size bestSize = null;
@@ -68,7 +67,7 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
             // The orientation math always reads the info of camera id 0.
             Camera.getCameraInfo(0, cameraInfo);
             // Rotation values 0 to 3 map to 0, 90, 180 and 270 degrees; any other value leaves 0.
-            int rotation = ((WindowManager) colorCameraActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
+            int rotation = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
             int degrees = 0;
             if (rotation != Surface.ROTATION_0) {
                 if (rotation == Surface.ROTATION_90) {
@@ -84,8 +83,8 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
             // 270) % 360 = 90.
             int displayOrientation = cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? (360 - ((cameraInfo.orientation + degrees) % 360)) % 360 : (cameraInfo.orientation - degrees + 360) % 360;
             camera.setDisplayOrientation(displayOrientation);
-            int containerWidth = ColorCameraActivity.getPreviewContainer(colorCameraActivity).getWidth();
-            int containerHeight = ColorCameraActivity.getPreviewContainer(colorCameraActivity).getHeight();
+            int containerWidth = ColorCameraActivity.getPreviewContainer(activity).getWidth();
+            int containerHeight = ColorCameraActivity.getPreviewContainer(activity).getHeight();
 
             // Scale the preview so it covers the container
             int[] previewDimensions = new int[2];
@@ -123,25 +122,24 @@ public final class CameraAsyncTask extends AsyncTask<Void, Void, Camera> {
         super.onPostExecute(camera);
         // A cancelled task leaves the activity's camera and preview untouched.
         if (!isCancelled()) {
-            ColorCameraActivity colorCameraActivity = this.activity;
             // The permission callback and onResume both start a task: a later one gives up its camera for the open one.
-            if (ColorCameraActivity.getCamera(colorCameraActivity) != null) {
+            if (ColorCameraActivity.getCamera(activity) != null) {
                 if (camera != null) camera.release();
                 return;
             }
-            ColorCameraActivity.setCamera(colorCameraActivity, camera);
+            ColorCameraActivity.setCamera(activity, camera);
             // The camera stored may be null, in which case no preview is added.
-            if (ColorCameraActivity.getCamera(colorCameraActivity) != null) {
-                Camera previewCamera = ColorCameraActivity.getCamera(colorCameraActivity);
-                CameraPreview cameraPreview = new CameraPreview(colorCameraActivity);
+            if (ColorCameraActivity.getCamera(activity) != null) {
+                Camera previewCamera = ColorCameraActivity.getCamera(activity);
+                CameraPreview cameraPreview = new CameraPreview(activity);
                 cameraPreview.camera = previewCamera;
                 cameraPreview.setSurfaceTextureListener(cameraPreview);
                 cameraPreview.previewSize = previewCamera.getParameters().getPreviewSize();
                 cameraPreview.colorComponents = new int[3];
-                ColorCameraActivity.setCameraPreview(colorCameraActivity, cameraPreview);
-                ColorCameraActivity.getCameraPreview(colorCameraActivity).setOnColorSelectedListener(colorCameraActivity);
+                ColorCameraActivity.setCameraPreview(activity, cameraPreview);
+                ColorCameraActivity.getCameraPreview(activity).setOnColorSelectedListener(activity);
                 // Index 0 places the preview beneath the container's other children.
-                ColorCameraActivity.getPreviewContainer(colorCameraActivity).addView(ColorCameraActivity.getCameraPreview(colorCameraActivity), 0, layoutParams);
+                ColorCameraActivity.getPreviewContainer(activity).addView(ColorCameraActivity.getCameraPreview(activity), 0, layoutParams);
             }
         }
     }

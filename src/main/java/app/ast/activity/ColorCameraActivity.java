@@ -184,23 +184,20 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
         super.onPause();
         // Teardown uses the same permission check as onResume, where startPreview runs.
         if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
-            CameraAsyncTask cameraAsyncTask = this.mCameraAsyncTask;
-            if (cameraAsyncTask != null) {
-                cameraAsyncTask.cancel(true);
+            if (mCameraAsyncTask != null) {
+                mCameraAsyncTask.cancel(true);
             }
-            Camera camera = this.mCamera;
-            if (camera != null) {
+            if (mCamera != null) {
                 // Stop the preview and clear the frame callback before release. The field is then
                 // nulled so getCamera returns null after release.
-                camera.stopPreview();
+                mCamera.stopPreview();
                 this.mCamera.setPreviewCallback(null);
                 this.mCamera.release();
                 this.mCamera = null;
             }
-            CameraPreview cameraPreview = this.mCameraPreview;
-            if (cameraPreview != null) {
+            if (mCameraPreview != null) {
                 // Detach the preview view from the container recorded in startPreview.
-                this.mPreviewContainer.removeView(cameraPreview);
+                this.mPreviewContainer.removeView(mCameraPreview);
             }
         }
     }

@@ -31,7 +31,6 @@ public final class ColorDrawSeekListener implements SeekBar.OnSeekBarChangeListe
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.listenerType) {
             case 0:
-                ColorDrawActivity activity = this.activity;
                 // Width is progress * 2 + 5, so progress 0 gives 5 and progress 10 gives 25.
                 ColorDrawActivity.setPaintWidth(activity, (progress * 2) + 5);
                 ColorDrawActivity.getPenBrush(activity).setSize(ColorDrawActivity.getPaintWidth(activity));

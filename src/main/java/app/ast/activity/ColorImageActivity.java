@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.skydoves.colorpickerview.ActionMode;
-import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.flag.BubbleFlag;
 import com.skydoves.colorpickerview.flag.FlagMode;
 import com.skydoves.colorpickerview.flag.FlagView;
@@ -48,10 +47,9 @@ public class ColorImageActivity extends BaseAc<ActivityColorImageBinding> {
         //设置色码的显示时机
         flagView.setFlagMode(FlagMode.LAST);
 
-        ColorPickerView colorPicker = mDataBinding.colorPicker;
         Bitmap bitmap = ImageUtils.getBitmap(imagePath);
         // If the image cannot be loaded, the palette drawable is passed as null.
-        colorPicker.setPaletteDrawable(bitmap == null ? null : new BitmapDrawable(Utils.getApp().getResources(), bitmap));
+        mDataBinding.colorPicker.setPaletteDrawable(bitmap == null ? null : new BitmapDrawable(Utils.getApp().getResources(), bitmap));
 
         mDataBinding.colorPicker.setFlagView(flagView);
         mDataBinding.colorPicker.setActionMode(ActionMode.LAST);
