@@ -56,8 +56,8 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
     private void clearDialog() {
         // Built once in initView and reused. It is shown only from the clear button.
         this.myClearDialog = new Dialog(this.mContext, R.style.BaseDialog);
-        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_clear_confirm, null);
-        this.myClearDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_clear_confirm, null);
+        this.myClearDialog.setContentView(dialogView);
         Window window = this.myClearDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -67,9 +67,9 @@ public class ColorCardActivity extends BaseAc<ActivityColorCardBinding> {
         params.width = (int) (dm.widthPixels * 0.9d);
         params.y = 50;
         window.setAttributes(params);
-        TextView tvCancel = inflate.findViewById(R.id.cancelText);
-        TextView tvSure = inflate.findViewById(R.id.sureText);
-        ((TextView) inflate.findViewById(R.id.hintText)).setText(R.string.clear_records_confirm);
+        TextView tvCancel = dialogView.findViewById(R.id.cancelText);
+        TextView tvSure = dialogView.findViewById(R.id.sureText);
+        ((TextView) dialogView.findViewById(R.id.hintText)).setText(R.string.clear_records_confirm);
         // cancelText only dismisses. sureText dismisses and then clears, as handled in
         // onClickCallback.
         tvCancel.setOnClickListener(this);

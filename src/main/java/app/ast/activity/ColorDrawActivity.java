@@ -63,9 +63,9 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
         // 实例化对话框
         myClearDialog = new Dialog(mContext, R.style.defaultDialogTheme);
         // 获取布局视图
-        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_my_clear, null);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_my_clear, null);
         // 设置视图
-        myClearDialog.setContentView(view);
+        myClearDialog.setContentView(dialogView);
         // 获取窗口
         Window window = myClearDialog.getWindow();
         // 设置布局在底部显示
@@ -82,11 +82,11 @@ public class ColorDrawActivity extends BaseAc<ActivityColorDrawBinding> {
         // 应用设置
         window.setAttributes(params);
         // 找到对话框视图中布局的取消按钮
-        TextView btnCancel = view.findViewById(R.id.btnCancelC);
+        TextView btnCancel = dialogView.findViewById(R.id.btnCancelC);
         // 找到对话框视图中布局的清除按钮
-        TextView btnDelete = view.findViewById(R.id.btnClearC);
+        TextView btnDelete = dialogView.findViewById(R.id.btnClearC);
 
-        TextView tvClearConfirm=view.findViewById(R.id.tvClearConfirmC);
+        TextView tvClearConfirm=dialogView.findViewById(R.id.tvClearConfirmC);
         tvClearConfirm.setText(R.string.sure_to_clear);
         // 设置按钮监听
         btnCancel.setOnClickListener(this);

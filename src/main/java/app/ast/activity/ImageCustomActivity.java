@@ -91,9 +91,9 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         // Bottom sheet at 90% of screen width. With bottom gravity, lp.y = 50 lifts it 50 px off
         // the bottom edge.
         myHeadIconDialog = new Dialog(mContext, R.style.BottomDialog);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_head_icon, null);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_head_icon, null);
 
-        myHeadIconDialog.setContentView(inflate);
+        myHeadIconDialog.setContentView(dialogView);
         //dialog透明遮罩属性
         Window dialogWindow = myHeadIconDialog.getWindow();
         //dialog显示位置
@@ -105,7 +105,7 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         lp.y = 50;
         dialogWindow.setAttributes(lp);
         //编写适配器
-        StkRecycleView rvIcon = inflate.findViewById(R.id.rvIcon);
+        StkRecycleView rvIcon = dialogView.findViewById(R.id.rvIcon);
         rvIcon.setLayoutManager(new GridLayoutManager(mContext, 4));
         rvIcon.setAdapter(iconAdapter = new HeadIconAdapter());
         // onItemClickCallback handles position 0 separately. Every other item value is passed
@@ -125,9 +125,9 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         // dialogInput is reused across shows, so it is prefilled with the current text before each
         // show.
         myInputDialog = new Dialog(mContext, R.style.BottomDialog);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_input, null);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_input, null);
 
-        myInputDialog.setContentView(inflate);
+        myInputDialog.setContentView(dialogView);
         //dialog透明遮罩属性
         Window dialogWindow = myInputDialog.getWindow();
         //dialog显示位置
@@ -139,9 +139,9 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         lp.y = 50;
         dialogWindow.setAttributes(lp);
 
-        dialogInput = inflate.findViewById(R.id.etInputText);
-        TextView tvCancel = inflate.findViewById(R.id.tvInputCancel);
-        TextView tvConfirm = inflate.findViewById(R.id.tvConfirm);
+        dialogInput = dialogView.findViewById(R.id.etInputText);
+        TextView tvCancel = dialogView.findViewById(R.id.tvInputCancel);
+        TextView tvConfirm = dialogView.findViewById(R.id.tvConfirm);
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
     }
@@ -340,9 +340,9 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
 
     private void replaceDialog() {
         myReplaceDialog = new Dialog(mContext, R.style.BottomDialog);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_replace_pic, null);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_replace_pic, null);
 
-        myReplaceDialog.setContentView(inflate);
+        myReplaceDialog.setContentView(dialogView);
         //dialog透明遮罩属性
         Window dialogWindow = myReplaceDialog.getWindow();
         //dialog显示位置
@@ -354,9 +354,9 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         lp.y = 50;
         dialogWindow.setAttributes(lp);
 
-        TextView tvCamera = inflate.findViewById(R.id.tvCameraText);
-        TextView tvImage = inflate.findViewById(R.id.tvImage);
-        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
+        TextView tvCamera = dialogView.findViewById(R.id.tvCameraText);
+        TextView tvImage = dialogView.findViewById(R.id.tvImage);
+        TextView tvCancel = dialogView.findViewById(R.id.tvCancel);
 
         tvCamera.setOnClickListener(this);
         tvImage.setOnClickListener(this);
@@ -365,9 +365,9 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
 
     private void vipDialog() {
         myVipDialog = new Dialog(mContext, R.style.BottomDialog);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_vip_tips, null);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_vip_tips, null);
 
-        myVipDialog.setContentView(inflate);
+        myVipDialog.setContentView(dialogView);
         //dialog透明遮罩属性
         Window dialogWindow = myVipDialog.getWindow();
         //dialog显示位置
@@ -380,8 +380,8 @@ public class ImageCustomActivity extends BaseAc<ActivityImageCustomBinding> {
         lp.width = d.widthPixels; // 宽度为屏幕宽度
         dialogWindow.setAttributes(lp);
 
-        ImageView ivVipNow = inflate.findViewById(R.id.tvVipNow);
-        ImageView ivVipClose = inflate.findViewById(R.id.ivVipClose);
+        ImageView ivVipNow = dialogView.findViewById(R.id.tvVipNow);
+        ImageView ivVipClose = dialogView.findViewById(R.id.ivVipClose);
 
         ivVipNow.setOnClickListener(this);
         ivVipClose.setOnClickListener(this);

@@ -64,8 +64,8 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
      */
     private void clearDialog() {
         myClearDialog = new Dialog(mContext, R.style.BaseDialog);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear_confirm, null);
-        myClearDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear_confirm, null);
+        myClearDialog.setContentView(dialogView);
         Window window = myClearDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
@@ -77,9 +77,9 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
         attributes.y = 50;
         window.setAttributes(attributes);
 
-        TextView tvCancel = inflate.findViewById(R.id.cancelText);
-        TextView tvSure = inflate.findViewById(R.id.sureText);
-        TextView tvHint = inflate.findViewById(R.id.hintText);
+        TextView tvCancel = dialogView.findViewById(R.id.cancelText);
+        TextView tvSure = dialogView.findViewById(R.id.sureText);
+        TextView tvHint = dialogView.findViewById(R.id.hintText);
 
         tvHint.setText(R.string.clear_records_confirm);
 
