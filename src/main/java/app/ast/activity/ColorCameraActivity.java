@@ -170,7 +170,7 @@ public class ColorCameraActivity extends BaseAc<ActivityColorCameraBinding> impl
         }
     }
 
-    @Override // camera.ColorPickerListener
+    @Override
     public void onColorSelected(int color) {
         // Both output forms are accepted by Color.parseColor, so the swatch below always gets a
         // parseable string.
