@@ -27,10 +27,10 @@ public final class BitmapSaveTask implements RxUtil.Callback {
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object object) {
         // The follow-up runs half a second later on the looper of the thread calling accept, with
         // the path unchanged.
-        new Handler().postDelayed(new DelayedPathTask(10, this, (String) o), 500L);
+        new Handler().postDelayed(new DelayedPathTask(10, this, (String) object), 500L);
     }
 
     @Override
