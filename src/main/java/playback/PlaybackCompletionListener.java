@@ -24,7 +24,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         PreviewVideoActivity activity = (PreviewVideoActivity) this.target;
-        PreviewVideoActivity.stopTimeFor(activity);
+        PreviewVideoActivity.stopTime(activity);
         ActivityPreviewVideoBinding binding = activity.mDataBinding;
         binding.ivPlay.setImageResource(R.drawable.ic_play);
         binding.tvCurrentTime.setText("00:00");

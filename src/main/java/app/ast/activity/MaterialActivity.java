@@ -56,7 +56,7 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
     public static MaterialAdapter getMaterialAdapter(MaterialActivity activity) {
         return activity.materialAdapter;
     }
-    public static void getDataFor(MaterialActivity activity) {
+    public static void getData(MaterialActivity activity) {
         activity.getData();
     }
     @Override

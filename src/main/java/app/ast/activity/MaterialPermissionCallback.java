@@ -16,6 +16,6 @@ public final class MaterialPermissionCallback extends StkPermissionHelper.ACallb
     {
         // Only onGranted is overridden, so the activity loads its data only after permission is
         // granted.
-        MaterialActivity.getDataFor(this.activity);
+        MaterialActivity.getData(this.activity);
     }
 }

@@ -37,7 +37,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
         return activity.mHandler;
     }
 
-    public static void stopTimeFor(PreviewVideoActivity activity) {
+    public static void stopTime(PreviewVideoActivity activity) {
         activity.stopTime();
     }
 
