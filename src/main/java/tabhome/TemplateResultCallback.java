@@ -74,9 +74,9 @@ public final class TemplateResultCallback
         }
     }
 
-    public TemplateResultCallback(TabFragment tabFragment, int i)
+    public TemplateResultCallback(TabFragment tabFragment, int mode)
     {
-        mode = i;
+        this.mode = mode;
         fragment = tabFragment;
     }
 }

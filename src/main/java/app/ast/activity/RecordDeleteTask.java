@@ -24,7 +24,7 @@ public final class RecordDeleteTask implements RxUtil.Callback {
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object obj) {
         new Handler().postDelayed(new DispatchRunnable(this, 26), 500L);
     }
 
@@ -33,8 +33,8 @@ public final class RecordDeleteTask implements RxUtil.Callback {
         List<String> listSel = ImageRecordActivity.getListSel(this.activity);
 
         // With an empty selection nothing is deleted, but the follow-up still runs.
-        for (String str : listSel) {
-            FileUtils.delete(str);
+        for (String path : listSel) {
+            FileUtils.delete(path);
         }
         // Emitted only after the loop ends; accept does not read this value.
         emitter.onNext("");

@@ -37,8 +37,8 @@ public final class RecordLoadTask implements RxUtil.Callback {
     }
 
     @Override
-    public void accept(Object o) {
-        List list = (List) o;
+    public void accept(Object obj) {
+        List list = (List) obj;
         // Null or empty input shows the empty view and clears the
         // have-data flag; the adapter's list is not replaced.
         if (list == null || list.size() <= 0) {

@@ -84,7 +84,7 @@ public class SelImageActivity extends BaseAc<ActivitySelImageBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // ColorDrawActivity reads kind and selBean from static fields, so both are set before it
         // starts. kind is passed on unchanged.
         ColorDrawActivity.kind = kind;

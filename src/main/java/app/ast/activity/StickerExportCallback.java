@@ -35,10 +35,10 @@ public final class StickerExportCallback implements RxUtil.Callback {
 
     }
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.stickerView);
         String imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
-        observableEmitter.onNext(imagePath);
+        emitter.onNext(imagePath);
     }
 }

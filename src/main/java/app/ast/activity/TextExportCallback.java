@@ -34,10 +34,10 @@ public final class TextExportCallback implements RxUtil.Callback {
         EpEditor.exec(new EpVideo(VideoTextActivity.videoPath).addDraw(epDraw), new EpEditor.OutputOption(outputPath), new ExportListener(10, this, outputPath));
     }
     @Override
-    public final void doBackground(ObservableEmitter observableEmitter) {
+    public final void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textStickerView);
         String imagePath = FileUtil.generateFilePath("/myTemp", ".png");
         ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG);
-        observableEmitter.onNext(imagePath);
+        emitter.onNext(imagePath);
     }
 }

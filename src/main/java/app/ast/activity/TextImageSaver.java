@@ -22,20 +22,20 @@ public final class TextImageSaver implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object value)
+    public final void accept(Object obj)
     {
         // new Handler() binds to the calling thread's Looper, so accept must run on a thread that
         // has one. DelayedPathTask 11 runs one second later with the path.
-        new Handler().postDelayed(new DelayedPathTask(11, this, (String) value), 1000L);
+        new Handler().postDelayed(new DelayedPathTask(11, this, (String) obj), 1000L);
     }
 
     @Override
-    public final void doBackground(ObservableEmitter e)
+    public final void doBackground(ObservableEmitter emitter)
     {
-        Bitmap bmp = ImageUtils.view2Bitmap(this.activity.mDataBinding.textContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.textContainer);
         String path = FileUtil.generateFilePath("/myTemp", ".png");
-        ImageUtils.save(bmp, path, Bitmap.CompressFormat.PNG);
+        ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
         // accept casts every emitted value to String, so only the file path may be emitted here.
-        e.onNext(path);
+        emitter.onNext(path);
     }
 }

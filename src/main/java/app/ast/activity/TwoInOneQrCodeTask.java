@@ -32,9 +32,9 @@ public final class TwoInOneQrCodeTask implements RxUtil.Callback {
     }
 
     @Override
-    public void accept(Object object) {
+    public void accept(Object obj) {
 
-        String path = (String) object;
+        String path = (String) obj;
 
         // The Handler binds to the looper of the thread calling accept. Type 11 runs after 500 ms
         // with the saved path.
