@@ -59,8 +59,6 @@ public class SelImageActivity extends BaseAc<ActivitySelImageBinding> {
 
     @Override
     public void initData() {
-        // This local copy shadows the static field and holds the same value.
-        int kind = SelImageActivity.kind;
         if (kind != 1) {
             if (kind != 2) {
                 return;
