@@ -69,16 +69,16 @@ public final class DelayedTask implements Runnable {
                 return;
             case 2:
                 VideoClipActivity videoClipActivity = (VideoClipActivity) this.target;
-                int currentPosition2 = videoClipActivity.mDataBinding.videoView.getCurrentPosition();
-                videoClipActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(currentPosition2));
-                videoClipActivity.mDataBinding.seekBar.setProgress(currentPosition2);
+                int clipPosition = videoClipActivity.mDataBinding.videoView.getCurrentPosition();
+                videoClipActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(clipPosition));
+                videoClipActivity.mDataBinding.seekBar.setProgress(clipPosition);
                 VideoClipActivity.getHandler(videoClipActivity).postDelayed(this, 500L);
                 return;
             case 3:
                 VideoSpeedActivity videoSpeedActivity = (VideoSpeedActivity) this.target;
-                int currentPosition3 = videoSpeedActivity.mDataBinding.videoView.getCurrentPosition();
-                videoSpeedActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(currentPosition3));
-                videoSpeedActivity.mDataBinding.seekBar.setProgress(currentPosition3);
+                int speedPosition = videoSpeedActivity.mDataBinding.videoView.getCurrentPosition();
+                videoSpeedActivity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(speedPosition));
+                videoSpeedActivity.mDataBinding.seekBar.setProgress(speedPosition);
                 VideoSpeedActivity.getHandler(videoSpeedActivity).postDelayed(this, 500L);
                 return;
             case 4:
@@ -111,9 +111,9 @@ public final class DelayedTask implements Runnable {
                 p4.a_2 vmsSdk = (p4.a_2) this.target;
                 // Writes only when the summed counters are positive.
                 if (p4.a_2.l + p4.a_2.m + p4.a_2.r + p4.a_2.s + (p4.a_2.n + p4.a_2.o + p4.a_2.t + p4.a_2.u) + (p4.a_2.p + p4.a_2.q + p4.a_2.v + p4.a_2.w) > 0) {
-                    ContentValues[] contentValuesArr = new ContentValues[1];
+                    ContentValues[] rows = new ContentValues[1];
                     ContentValues contentValues = new ContentValues();
-                    contentValuesArr[0] = contentValues;
+                    rows[0] = contentValues;
                     contentValues.put("oaid", p4.a_2.b(vmsSdk, p4.a_2.l, p4.a_2.m, p4.a_2.r, p4.a_2.s));
                     contentValues.put("vaid", p4.a_2.b(vmsSdk, p4.a_2.n, p4.a_2.o, p4.a_2.t, p4.a_2.u));
                     contentValues.put("aaid", p4.a_2.b(vmsSdk, p4.a_2.p, p4.a_2.q, p4.a_2.v, p4.a_2.w));
@@ -121,7 +121,7 @@ public final class DelayedTask implements Runnable {
                     Uri uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
                     if (uri != null) {
                         try {
-                            Log.d("VMS_SDK_DB", "insert:" + vmsDb.a.getContentResolver().bulkInsert(uri, contentValuesArr));
+                            Log.d("VMS_SDK_DB", "insert:" + vmsDb.a.getContentResolver().bulkInsert(uri, rows));
                         } catch (Exception e) {
                             Log.e("VMS_SDK_DB", "return insert is error");
                         }
@@ -187,7 +187,7 @@ public final class DelayedTask implements Runnable {
                         networkAvailable = false;
                     }
                     networkTask.a(networkAvailable);
-                } catch (Throwable th) {
+                } catch (Throwable thrown) {
                     Context appContext = r0.b.a;
                 } finally {
                     // Runs whether the network step succeeded or threw.
