@@ -31,26 +31,22 @@ public final class BitmapLoadCallback implements RxUtil.Callback
     public void accept(Object result)
     {
         Bitmap bitmap = (Bitmap)result;
-        ImgEditActivity editActivity = activity;
-        editActivity.dismissDialog();
-        editActivity.mRetBitmap = bitmap;
-        editActivity.mDataBinding.ivImage.setImageBitmap(bitmap);
-        editActivity.mDataBinding.ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        activity.dismissDialog();
+        activity.mRetBitmap = bitmap;
+        activity.mDataBinding.ivImage.setImageBitmap(bitmap);
+        activity.mDataBinding.ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
         // This runs last, so the fragment opens only after mRetBitmap and the image view hold the
         // decoded bitmap.
-        editActivity.showFragmentByFunc(editActivity.getFuncByType(editActivity.mEditType));
+        activity.showFragmentByFunc(activity.getFuncByType(activity.mEditType));
     }
 
     @Override
     public void doBackground(ObservableEmitter emitter)
     {
         Bitmap bitmap;
-        int maxWidth;
-        int maxHeight;
-        ImgEditActivity editActivity = activity;
-        maxWidth = DensityUtil.getWith(editActivity) / 2;
-        maxHeight = DensityUtil.getHeight(editActivity) / 2;
-        String path = editActivity.mImgPath;
+        int maxWidth = DensityUtil.getWith(activity) / 2;
+        int maxHeight = DensityUtil.getHeight(activity) / 2;
+        String path = activity.mImgPath;
         if(StringUtils.isSpace(path))
         {
             bitmap = null;

@@ -26,8 +26,7 @@ public final class SaveResultCallback
     public void accept(Object result)
     {
         Uri uri = (Uri)result;
-        ImgEditActivity editActivity = activity;
-        editActivity.dismissDialog();
+        activity.dismissDialog();
         int messageId;
         if(uri != null)
         {
@@ -42,9 +41,9 @@ public final class SaveResultCallback
             Intent intent = new Intent();
             intent.putExtra("ret_uri", uri);
             // On a null Uri no result is set, so the caller gets RESULT_CANCELED.
-            editActivity.setResult(Activity.RESULT_OK, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
-        editActivity.finish();
+        activity.finish();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.valtaza.imgedit.ImgEditActivity;
  * edit.
  */
 public final class ToolbarClickListener
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     public final int action;
