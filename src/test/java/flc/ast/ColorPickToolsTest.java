@@ -39,7 +39,7 @@ import app.ast.activity.PreviewImageActivity;
 import camera.CameraPreview;
 import flc.ast.fragment.ColorFragment;
 
-/** Colour tab jobs 6-9: album colours, camera colour, colours from a picture, colour records. */
+/** Colour tab pickers and records: album colours, camera colour, colours from a picture, colour records. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColorPickToolsTest {

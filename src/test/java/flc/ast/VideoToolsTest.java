@@ -41,7 +41,7 @@ import app.ast.activity.VideoTextActivity;
 import flc.ast.fragment.VideoFragment;
 import stark.common.basic.utils.FileUtil;
 
-/** Video tab jobs: stickers, clip, text, speed, preview and save, video records. */
+/** Video tab tools: stickers, clip, text, speed, preview and save, video records. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoToolsTest {

@@ -35,7 +35,7 @@ import flc.ast.R;
 import flc.ast.TestSupport;
 import flc.ast.fragment.ColorFragment;
 
-/** Colour tab jobs 1-5: draw, colour a picture, schemes, gradients, cards. */
+/** Colour tab tools: draw, colour a picture, schemes, gradients, cards. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ColourTabTest {
