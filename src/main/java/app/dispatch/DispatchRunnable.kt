@@ -67,9 +67,9 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
         try { loader.g() } catch (error: IOException) { loader.q=error; loader.i.b; error.toString() } }
       5 -> { val ad=target as r0_2; ad.d.sendWinNotification(ad.cpm.toInt()) }
       6 -> (target as H5PayActivity).finish()
-      7 -> { val view=target as SmartRefreshLayout; val task=view.W
+      7 -> { val view=target as SmartRefreshLayout; val loadMore=view.W
         // The page is advanced before loadData so the request asks for the next page.
-        if (task!=null){ val fragment=task.owner as TabFragment; TabFragment.setPage(fragment, TabFragment.getPage(fragment)+1); TabFragment.loadData(fragment)
+        if (loadMore!=null){ val fragment=loadMore.owner as TabFragment; TabFragment.setPage(fragment, TabFragment.getPage(fragment)+1); TabFragment.loadData(fragment)
           val layout=fragment.mDataBinding.refreshLayout
           val delayed=TabFragment.getLoadMoreDelay(fragment)
           // the low 16 bits hold the delay in milliseconds
@@ -108,12 +108,12 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
         if (evicted) Y3.b.d(eviction!!.socket())
         // -1 comes only from an empty pool after pool.e is cleared, so the cleanup loop ends.
         if (waitNs==-1L) return
-        try { val lockedPool=target as k_2; val waitMs=waitNs/1000000L
+        try { val waitMs=waitNs/1000000L
           // A wait of 2,500,000 ns splits into 2 ms plus 500,000 ns.
-          synchronized(lockedPool) { val extraNs=(waitNs-1000000L*waitMs).toInt()
+          synchronized(pool) { val extraNs=(waitNs-1000000L*waitMs).toInt()
             // A zero wait is skipped because wait(0, 0) would block until notified.
-            if (waitMs>0L || extraNs>0) (lockedPool as Object).wait(waitMs,extraNs) }
-        } catch(e: InterruptedException){ (target as k_2).b() }
+            if (waitMs>0L || extraNs>0) (pool as Object).wait(waitMs,extraNs) }
+        } catch(e: InterruptedException){ pool.b() }
       }
       9 -> (target as S_2).a()
       10 -> (target as S_2).a()
